@@ -376,7 +376,7 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 			  
 			    //second button starts here      
 	    		RelativeLayout buttonloop2 = new RelativeLayout(this);
-	    		RelativeLayout.LayoutParams Layoutparams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	    		Layoutparams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	    		buttonloop2.setId(156);
 	    		// Moves to the second seat of this row. For the pass starting at 1 this is seat 2.
 	    		i++;
@@ -418,7 +418,7 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 			     
 			     //aisle gap starts here      
 		    		RelativeLayout buttonloop3 = new RelativeLayout(this);
-		    		RelativeLayout.LayoutParams Layoutparams3 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		    		Layoutparams3 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		    		buttonloop3.setId(156);
 		    		
 		    		buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -428,7 +428,7 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 			     
 			     //fourth button starts here      
 		    		RelativeLayout buttonloop4 = new RelativeLayout(this);
-		    		RelativeLayout.LayoutParams Layoutparams4 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		    		Layoutparams4 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		    		buttonloop4.setId(156);
 		    		// Third seat of the row, to the right of the aisle. For the pass starting at 1
 		    		// this is seat 3.
@@ -478,7 +478,7 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 				   
 				     //fifth button starts here      
 			    		RelativeLayout buttonloop5 = new RelativeLayout(this);
-			    		RelativeLayout.LayoutParams Layoutparams5 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			    		Layoutparams5 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			    		buttonloop5.setId(156);
 			    		// Fourth seat of the row. The loop header's i++ then moves to the first
 			    		// seat of the next row, e.g. 4 to 5.
