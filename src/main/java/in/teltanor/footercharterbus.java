@@ -893,8 +893,8 @@ public class footercharterbus extends Activity {
 
 		 /**
 		  * The handler is created while the activity is built on the main thread, so handleMessage
-		  * runs there. This lets the background thread get the progress dialog dismissed. The
-		  * message carries no data.
+		  * runs there. This lets the background thread get the progress dialog dismissed. Its what
+		  * is 1 when the send failed.
 		  */
 		 Handler handler = new Handler()
 			{	
@@ -904,7 +904,7 @@ public class footercharterbus extends Activity {
 					//Hide the progress dialog
 					progressDialog.dismiss();
 
-					Toast.makeText(footercharterbus.this, "Email was sent successfully", Toast.LENGTH_LONG).show();
+					Toast.makeText(footercharterbus.this, msg.what==0 ? "Email was sent successfully" : "Email was not sent.", Toast.LENGTH_LONG).show();
 				}
 			};
 			
@@ -986,7 +986,7 @@ public class footercharterbus extends Activity {
 					    }
 					    else
 					    {
-					    	handler.sendMessage(handler.obtainMessage());
+					    	handler.sendEmptyMessage(1);
 					        Toast.makeText(footercharterbus.this, "Email was not sent.", Toast.LENGTH_LONG).show();
 					    }
 				 

@@ -30,6 +30,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
+		stubs.MailServer.start();
 		Intent next = LaunchTest.afterSplash();
 		Activity screen = Robolectric.buildActivity(
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
