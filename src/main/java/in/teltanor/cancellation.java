@@ -726,6 +726,8 @@ public void onCreate(Bundle savedInstanceState) {
 			charterbus.setOnClickListener(new View.OnClickListener() {
 		        public void onClick(View v) 
 {
+		         Intent i = new Intent(cancellation.this,footercharterbus.class);
+		         startActivity(i);
 		        }
 		    });
       

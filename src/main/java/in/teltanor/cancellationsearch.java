@@ -767,6 +767,8 @@ search.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 
+				Intent i = new Intent(cancellationsearch.this,footercharterbus.class);
+				startActivity(i);
 				
 			}
 		});

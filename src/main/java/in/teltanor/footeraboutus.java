@@ -401,6 +401,8 @@ public class footeraboutus extends Activity implements OnClickListener {
 				
 				public void onClick(View v) { 
 					
+					Intent i = new Intent(footeraboutus.this,footertimetable.class);
+					startActivity(i); 
 				}
 			});
 			

@@ -612,6 +612,8 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 
         timetable.setOnClickListener(new OnClickListener(){
 			public void onClick(View arg0) {
+				Intent i = new Intent(footerbookinghistory.this,footertimetable.class);
+				startActivity(i);
 				
 			}});
         charterbus.setOnClickListener(new OnClickListener(){

@@ -650,6 +650,8 @@ public class footerfeedback extends Activity {
               {
                         public void onClick(View v)
                         {
+                      	  Intent i = new Intent(footerfeedback.this,footercharterbus.class);
+                      	  startActivity(i);
                         }
                 });
 	          // The logo goes to the same screen as Book Now and the menu's home item.
