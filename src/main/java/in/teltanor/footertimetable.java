@@ -1237,6 +1237,8 @@ public class footertimetable extends Activity implements OnClickListener {
 		home.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				Intent i = new Intent(footertimetable.this, tabscreen.class);
+				startActivity(i);
 
 			}
 		});
