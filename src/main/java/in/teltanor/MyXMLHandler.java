@@ -36,11 +36,12 @@ public class MyXMLHandler extends DefaultHandler {
 			Attributes attributes) throws SAXException {
 
 		currentElement = true;
+		localName = localName.length() > 0 ? localName : qName;
 
-		// Container tags are matched case-sensitively on localName, which a SAX parser leaves
-		// empty when namespace processing is off. Each one replaces the shared list with a new
-		// SitesList, so only values set after the last container tag are reachable through
-		// getSitesList.
+		// Container tags are matched case-sensitively on the element name (qName when the parser,
+		// with namespace processing off, leaves localName empty). Each one replaces the shared list
+		// with a new SitesList, so only values set after the last container tag are reachable
+		// through getSitesList.
 		if (localName.equals("FROMCITY"))
 			sitesList = new SitesList();
 		if (localName.equals("TOCITY"))
@@ -84,6 +85,7 @@ public class MyXMLHandler extends DefaultHandler {
 		// Cleared so that text appearing between this end tag and the next start tag is not
 		// captured.
 		currentElement = false;
+		localName = localName.length() > 0 ? localName : qName;
 
 		// Field tags match case-insensitively, unlike the container tags in startElement.
 		// currentValue is never reset, so an empty element passes on the text of the element

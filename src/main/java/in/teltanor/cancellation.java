@@ -915,7 +915,7 @@ Handler handler = new Handler() {
 								 ArrayList<String> sleepingseat=sitesList.getCANSLEEPINGSEAT();
 								 ArrayList<String> totalamount=sitesList.getCANTOTALAMOUNT();
 								 ArrayList<String> bookingstatus=sitesList.getCANBOOKINGSTATUS();
-								 ArrayList<String> boardingpoint=sitesList.getCANFROMCITY();
+								 ArrayList<String> boardingpoint=sitesList.getCANBOARDINGPOINT();
 								 ArrayList<String> frmcity=sitesList.getCANFROMCITY();
 								 ArrayList<String> tocity=sitesList.getCANTOCITY();
 								   

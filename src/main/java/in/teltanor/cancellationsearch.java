@@ -540,7 +540,7 @@ mainscreen.addView(addpart,addpartparam);
 			 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 	 journeyparam.addRule(RelativeLayout.BELOW,line6.getId());	
 		
-	 journey.setText("Journey :\t"+fromcity1+" To "+tocity2);
+	 journey.setText("Journey :\t"+fromcity1.get(0)+" To "+tocity2.get(0));
 			 contentdata.addView(journey, journeyparam);
 			 
 			 ImageView line7=new ImageView(this);
@@ -562,7 +562,7 @@ mainscreen.addView(addpart,addpartparam);
 			 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 	 journeydateparam.addRule(RelativeLayout.BELOW,line7.getId());	
 		
-	 journeydate.setText("Journey Date :\t07-08-2012");
+	 journeydate.setText("Journey Date :\t"+canjourneydate.get(0).split(" ")[0]);
 			 contentdata.addView(journeydate, journeydateparam);
 			 
 			 ImageView line8=new ImageView(this);

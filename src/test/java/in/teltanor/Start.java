@@ -19,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.BookingServer;
+
 /**
- * Starts the app as Android would: the launcher activity (home) under Robolectric, the splash
- * hands over, and the screen it lands on is shown: its visible texts, and target/start.png.
+ * Starts the app as Android would, with the booking-server stand-in (stubs/BookingServer) running and
+ * the app pointed at it: the launcher activity (home) under Robolectric, the splash hands over, and
+ * the screen it lands on is shown: its visible texts, and target/start.png.
  * Run with: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
+		BookingServer.start();
 		Intent next = LaunchTest.afterSplash();
 		Activity screen = Robolectric.buildActivity(
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
