@@ -731,7 +731,6 @@ public class registration extends Activity {
 				String pickpoint= String.valueOf(spinner.getSelectedItem());
 				String pickpointid=String.valueOf(spinnerAdapter.getPosition(pickpoint));
 				int pickid=Integer.valueOf(pickpointid);
-				sitesList = MyXMLHandler.sitesList;
 				int spiizee=sitesList.getBOARDINGPOINTID().size();
 				String spiizeetost=String.valueOf(spiizee);
 				String selectedpointid=(sitesList.getBOARDINGPOINTID().get(pickid));
@@ -856,7 +855,6 @@ public class registration extends Activity {
 				String pickpoint= String.valueOf(spinner.getSelectedItem());
 				String pickpointid=String.valueOf(spinnerAdapter.getPosition(pickpoint));
 				int pickid=Integer.valueOf(pickpointid);
-				sitesList = MyXMLHandler.sitesList;
 				int spiizee=sitesList.getBOARDINGPOINTID().size();
 				String spiizeetost=String.valueOf(spiizee);
 				String selectedpointid=(sitesList.getBOARDINGPOINTID().get(pickid));

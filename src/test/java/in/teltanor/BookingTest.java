@@ -103,7 +103,7 @@ public class BookingTest extends Steps {
 	}
 
 	@Test
-	public void payNowOpensThePaymentPageWhichLeavesTheSeatsUnpaid() throws Exception {
+	public void payNowOpensThePaymentPageWhichLeavesTheSeatsUnpaidThenPayLaterBooks() throws Exception {
 		signedIn("ravi.book4@mail.example", "9876543210");
 		LocalDate day = LocalDate.now().plusDays(7);
 		search results = search("Ahmedabad", "Rajkot", day);
@@ -120,5 +120,9 @@ public class BookingTest extends Steps {
 				+ prefs().getString("useridvalue", null) + "&IsLadies=false&Payment=1"));
 		assertTrue(new String(new URL(page).openStream().readAllBytes()).contains("unpaid"));
 		assertTrue(departure(results, "2x2 Non-AC Seater").freeseat.containsAll(List.of("7", "8")));
+
+		tap(passenger, "Pay Later");
+		done(passenger.backgroundThread);
+		assertTrue(shown(next(passenger, confirmationreport.class)).contains("Seat : [7, 8]\nRs. 500.00"));
 	}
 }
