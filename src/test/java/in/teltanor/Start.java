@@ -19,9 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.BookingServer;
+import stubs.MailServer;
+
 /**
- * Starts the app as Android would: the launcher activity (home) under Robolectric, the splash
- * hands over, and the screen it lands on is shown: its visible texts, and target/start.png.
+ * Starts the app as Android would, with the booking and mail stand-ins (stubs/) running and
+ * the app pointed at them: the launcher activity (home) under Robolectric, the splash hands over, and
+ * the screen it lands on is shown: its visible texts, and target/start.png.
  * Run with: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +34,8 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		stubs.MailServer.start();
+		BookingServer.start();
+		MailServer.start();
 		Intent next = LaunchTest.afterSplash();
 		Activity screen = Robolectric.buildActivity(
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
