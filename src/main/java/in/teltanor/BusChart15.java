@@ -468,6 +468,7 @@ public class BusChart15 extends Activity implements View.OnClickListener{
         		 			 
                 	 
              				  
+	                        seatLayouts[j].setBackgroundResource(R.drawable.seatconfirmed);
 	                        // Matching is exact string equality against the list entries. Seat 5
 	                        // matches only "5", not "05" or the integer 5.
 	                        if(freeseat.contains(msg))
@@ -486,7 +487,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 	                       	 seatLayouts[j].setBackgroundResource(R.drawable.seatreserved);
 	                       	 
 	                        }
-	       			seatLayouts[j].setBackgroundResource(R.drawable.seatconfirmed);
                     String jvalue = String.valueOf(j);
 	       			
 	       			seatLayouts[j].addView(text[j],text6params);
@@ -634,6 +634,7 @@ public class BusChart15 extends Activity implements View.OnClickListener{
   		        		   text[j].setTextColor(Color.BLACK);
   		        		 text[j].setGravity(Gravity.RIGHT);
   		        	    String valueofj = String.valueOf(j);
+				      seatLayouts[j].setBackgroundResource(R.drawable.seatconfirmed);
      		 
     				      if(freeseat.contains(valueofj))
     				      {
@@ -649,7 +650,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
     					  {
     		                 seatLayouts[j].setBackgroundResource(R.drawable.seatreserved);
     		                  }
-    		                  seatLayouts[j].setBackgroundResource(R.drawable.seatconfirmed);
     		       
            				   RelativeLayout.LayoutParams text11params = new RelativeLayout.LayoutParams(
                                RelativeLayout.LayoutParams.WRAP_CONTENT,

@@ -233,9 +233,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 
 						row1.addView(b1, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 								
-						// Every seat gets this listener whatever its state, so taps on seats
-						// outside freeseat also reach onClick.
-						seatButtons[i].setOnClickListener(this);
 
 				    //button 3 Start from here
 				    //layout buttonloop3 start here for button 3
@@ -320,7 +317,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 						buttonloop3.addView(seatButtons[middleSeatIndex], btn3params);
 						buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 						row1.addView(buttonloop3, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
-						seatButtons[middleSeatIndex].setOnClickListener(this);
 						
 					//layout buttonloop4 start here for button 4
 					RelativeLayout buttonloop4=new RelativeLayout(this);
@@ -401,7 +397,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 					buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 					row1.addView(buttonloop4, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 
-					seatButtons[lastSeatIndex].setOnClickListener(this);
 						
 					//here add row content start here
 					seatarrangement.addView(row1,rowIndex++);
@@ -698,7 +693,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 
 		                                            row5.addView(b5, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		                                                    
-		                                                seatButtons[i].setOnClickListener(this);
 
 		                                    //button 3 Start from here
 		                                    //layout buttonloop3 start here for button 3
@@ -778,7 +772,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                            buttonloop3.addView(seatButtons[middleSeatIndex], btn3params);
 		                        buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 		                        row5.addView(buttonloop3, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
-		                        seatButtons[middleSeatIndex].setOnClickListener(this);
 		                         
 		                        //layout buttonloop4 start here for button 4
 		                        RelativeLayout buttonloop4=new RelativeLayout(this);
@@ -862,7 +855,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		            buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 		            row5.addView(buttonloop4, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		                          
-		            seatButtons[lastSeatIndex].setOnClickListener(this);
 		                
 		                //here add row content start here
 		            seatarrangement5.addView(row5,rowIndex1++);

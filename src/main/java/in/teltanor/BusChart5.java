@@ -167,7 +167,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 			b1.addView(seatButtons[i],button1params);
 			row.addView(b1,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			seatButtons[i].setOnClickListener(this);
 
 			//**************BUTTON  2 ********************//
 			RelativeLayout b3 = new RelativeLayout(this);
@@ -225,7 +224,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 			b3.setGravity(Gravity.CENTER_HORIZONTAL);
 			row.addView(b5,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			seatButtons[leftSeatIndex].setOnClickListener(this);
 
 			RelativeLayout b7 = new RelativeLayout(this);
 			RelativeLayout.LayoutParams b7params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -273,7 +271,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 							b7.setGravity(Gravity.CENTER_HORIZONTAL);
 							row.addView(b7,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-							seatButtons[rightSeatIndex].setOnClickListener(this);
 							// rowIndex has already been incremented, so rowIndex-1 appends each
 							// row in loop order at positions 0 to 4.
 							seatarrangement.addView(row,rowIndex-1);
@@ -650,7 +647,7 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			}
 			if(q==39)
 			{
-				firstname="B";
+				firstname="R";
 			}
 			if(q==41)
 			{
@@ -680,7 +677,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 
 
-			seatButtons[q].setOnClickListener(this);
 
 			b7.addView(seatButtons[q],button6params);						
 
@@ -757,7 +753,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 				seatButtons[19].addView(text[19],t19params);
 			}
 							
-			seatButtons[19].setOnClickListener(this);
 			lowerSeatInner.addView(seatButtons[19],button9params);
 			lowerSeatWrap.addView(lowerSeatInner,kl);
 			lowerBerthCells[q].addView(lowerSeatWrap,majorparams);
@@ -849,7 +844,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 				first.addView(seatButtons[seatNumber],button3params);
 				first.setGravity(Gravity.CENTER_HORIZONTAL);
 				row2.addView(first,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				seatButtons[seatNumber].setOnClickListener(this);
 				
       			
 				secondSeatIndex = seatNumber+1;
@@ -917,7 +911,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 						
 				row2.addView(second,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 					    
-			seatButtons[secondSeatIndex].setOnClickListener(this);
 	        		       
 			// rowIndex5 is 1 here and 2 for row3, so the two seat rows land at positions 0 and 1
 			// of this block's table.
@@ -997,11 +990,11 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 				seatButtons[thirdSeatIndex].setBackgroundResource(R.drawable.seatreserved);					
 			}
 	        			       
+			seatButtons[thirdSeatIndex].addView(text[thirdSeatIndex],text5params);
 			fourth.addView(seatButtons[thirdSeatIndex],button5params);
 			fourth.setGravity(Gravity.CENTER_HORIZONTAL);
 			row3.addView(fourth,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	        			       
-			seatButtons[thirdSeatIndex].setOnClickListener(this);
 	        			       
 	        RelativeLayout fifth =  new RelativeLayout(this);
 			RelativeLayout.LayoutParams b5params1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -1064,7 +1057,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 	        fifth.setGravity(Gravity.CENTER_HORIZONTAL);
 	        row3.addView(fifth,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	        
-	        seatButtons[fifthSeatIndex].setOnClickListener(this);
 	        seatarrangement5.addView(row3, rowIndex5-1);	        		        		          		        	
 		    n.addView(seatarrangement5);
 			lowerBerthCells[q].addView(n,nparams);          						
@@ -1078,28 +1070,33 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 		// BELOW it by its id, 163.
 		content1.addView(table1,table1params);
 
-		// These lower sleepers already got their click listener in the loop above, so only the
-		// drawable is set here. The same order applies: free, then ladies, then phone.
+		// The lower sleepers are marked here, once the loop has built them.
+		// The same order applies: free, then ladies, then phone.
 		if(freeseat.contains("L"))
 		{
 			seatButtons[33].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[33].setOnClickListener(this);
 		}
 
 		if(freeseat.contains("N"))
 		{
 			seatButtons[35].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[35].setOnClickListener(this);
 		}
 		if(freeseat.contains("P"))
 		{
 			seatButtons[37].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[37].setOnClickListener(this);
 		}
-		if(freeseat.contains("B"))
+		if(freeseat.contains("R"))
 		{
 			seatButtons[39].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[39].setOnClickListener(this);
 		}
 		if(freeseat.contains("T"))
 		{
 			seatButtons[41].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[41].setOnClickListener(this);
 		}
 
 		// A ladies sleeper gets the "L" suffix on its letter, as on the upper tab.
@@ -1118,10 +1115,10 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			seatButtons[37].setBackgroundResource(R.drawable.sleeperconfirmed);					
 			text[37].setText("PL");
 		}
-		if(ladiesseat.contains("B"))
+		if(ladiesseat.contains("R"))
 		{
 			seatButtons[39].setBackgroundResource(R.drawable.sleeperconfirmed);					
-			text[39].setText("BL");
+			text[39].setText("RL");
 		}
 		if(ladiesseat.contains("T"))
 		{
@@ -1141,7 +1138,7 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 		{
 			seatButtons[37].setBackgroundResource(R.drawable.sleeperreserved);					
 		}
-		if(phoneseat.contains("B"))
+		if(phoneseat.contains("R"))
 		{
 			seatButtons[39].setBackgroundResource(R.drawable.sleeperreserved);					
 		}
@@ -1444,7 +1441,7 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			}
 			if(id==39)
 			{
-				seat="B";
+				seat="R";
 			}
 			if(id==40)
 			{

@@ -759,7 +759,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 						t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
 						//Add TextView (with params) to button
 						seatButtons[loopColumnIndex].addView(text[loopColumnIndex], t16params);
-						seatButtons[loopColumnIndex].setOnClickListener(this);  
 						b7.addView(seatButtons[loopColumnIndex], button6params); 
 					} else {
 						String spareValue = String.valueOf(loopColumnIndex);
@@ -779,7 +778,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 						t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
 						//Add TextView (with params) to button
 						seatButtons[loopColumnIndex].addView(text[loopColumnIndex], t16params);
-						seatButtons[loopColumnIndex].setOnClickListener(this);
 						b7.addView(seatButtons[loopColumnIndex], button6params);
 					}
 

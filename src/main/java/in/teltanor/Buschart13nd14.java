@@ -944,7 +944,6 @@ String len2=String.valueOf(ch2);
 			    		seatButtons[21].setBackgroundResource(R.drawable.seatreserved);
 							 }
 		     
-			seatButtons[21].setOnClickListener(this);
 		     
 		     seat21Holder.addView(seatButtons[21], button9params);   
 }
@@ -1556,15 +1555,6 @@ else
 			 }
 		
 		
-		if (phoneseat.contains("W"))
-		 {
-			seatButtons[43].setBackgroundResource(R.drawable.sleeperreserved);
-			 }
-		
-		if (phoneseat.contains("X"))
-		 {
-			seatButtons[44].setBackgroundResource(R.drawable.sleeperreserved);
-			 }
 		
 		// Continue
 		

@@ -238,7 +238,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 					    			b1.addView(seatButtons[i], buttonparams);
 
 							row1.addView(b1, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-							seatButtons[i].setOnClickListener(this);
 	  ///////////////////BUTTON2///////////////////////////
 							if(i == 11)
 							{
@@ -306,7 +305,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 											buttonloop2.addView(seatButtons[i], btn2params);
 											buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 											row1.addView(buttonloop2, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-											seatButtons[i].setOnClickListener(this);
 							}
 							else
 							{
@@ -315,16 +313,14 @@ public class Buschart16 extends TabActivity implements OnClickListener
 										LayoutParams.WRAP_CONTENT);
 								buttonloop2.setId(144);
 								buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
-								seatButtons[i] = new RelativeLayout(this);
-								seatButtons[i].setId(i);
+								RelativeLayout blank = new RelativeLayout(this);
 								LayoutParams btn2params = new LayoutParams
 								(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 								btn2params.setMargins(10, 0, 0, 0);
 
-								buttonloop2.addView(seatButtons[i], btn2params);
+								buttonloop2.addView(blank, btn2params);
 								buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 								row1.addView(buttonloop2, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-								seatButtons[i].setOnClickListener(this);
 							}
 					/////////////BUTTON3///////////////
 								RelativeLayout buttonloop3 = new RelativeLayout(this);
@@ -421,7 +417,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 									buttonloop3.addView(seatButtons[middleSeatNumber], btn3params);
 									buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 									row1.addView(buttonloop3, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-									seatButtons[middleSeatNumber].setOnClickListener(this);
 								}
 
 						RelativeLayout buttonloop4 = new RelativeLayout(this);
@@ -508,7 +503,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 							buttonloop4.addView(seatButtons[nextSeatNumber], btn4params);
 							buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 							row1.addView(buttonloop4, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-							seatButtons[nextSeatNumber].setOnClickListener(this);
 
 						}
 
@@ -780,7 +774,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 								b5.addView(seatButtons[i1], buttonparams);
 
 								row5.addView(b5, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-								seatButtons[i1].setOnClickListener(this);
 
 						/////////////BUTTON3///////////////
 
@@ -853,7 +846,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 							buttonloop3.addView(seatButtons[middleSeatNumber], btn3params);
 							buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 							row5.addView(buttonloop3, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-							seatButtons[middleSeatNumber].setOnClickListener(this);
 
 							RelativeLayout buttonloop4 = new RelativeLayout(this);
 							LayoutParams buttonloop4params = new LayoutParams(LayoutParams.WRAP_CONTENT,
@@ -928,7 +920,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 							buttonloop4.addView(seatButtons[nextSeatNumber], btn4params);
 							buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 							row5.addView(buttonloop4, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-							seatButtons[nextSeatNumber].setOnClickListener(this);
 
 							seatarrangement5.addView(
 										row5,

@@ -68,7 +68,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 	String firstseat = "", secondseat = "", thirdseat = "", fourthseat = "";
 
 	/**
-	 * Holds the selected seat ids as decimal strings, in tap order, with no duplicates. Its size
+	 * Holds the selected seat labels, in tap order, with no duplicates. Its size
 	 * is never more than maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
@@ -261,7 +261,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			seatButtons[i] = new RelativeLayout(this);
 
-			// The id is the seat number. onClick stores it and uses it to find the view again.
+			// The id is the seat number. onClick turns it back into the label.
 			seatButtons[i].setId(i);
 
 			RelativeLayout.LayoutParams buttonparams = new RelativeLayout.LayoutParams(
@@ -330,7 +330,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(b1, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[i].setOnClickListener(this);
 
 			RelativeLayout buttonloop2 = new RelativeLayout(this);
 
@@ -357,7 +356,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			btn2params.setMargins(10, 0, 0, 0);
 
 			// Last upper row only: this cell is labelled "B" and takes its status from the "B"
-			// entries rather than a number. A selection of it is still stored by its id, "36".
+			// entries rather than a number.
 			if (i == 34)
 
 			{
@@ -444,7 +443,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(buttonloop2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[i + 2].setOnClickListener(this);
 
 			RelativeLayout buttonloop3 = new RelativeLayout(this);
 
@@ -549,7 +547,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 				row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 						android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-				seatButtons[middleSeatNo].setOnClickListener(this);
 
 			} else {
 
@@ -615,7 +612,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 				row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 						android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-				seatButtons[middleSeatNo].setOnClickListener(this);
 			}
 
 			RelativeLayout buttonloop4 = new RelativeLayout(this);
@@ -761,7 +757,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(buttonloop4, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[lastSeatNo].setOnClickListener(this);
 
 			// Rows are inserted at rowindex, which goes up by one each pass. So rows appear top to
 			// bottom in loop order.
@@ -779,9 +774,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		if(freeseat.contains("A"))
 		{
 			// This runs after the row loop, so whatever status is listed under "A" overrides the
-			// result of the numeric check on "34" for the same cell. A selection of this cell is
-			// still stored as "34", because the cell's id is 34 and onClick stores ids, not
-			// labels.
+			// result of the numeric check on "34" for the same cell.
 			seatButtons[34].setBackgroundResource(R.drawable.sleeper);			
 			seatButtons[34].setOnClickListener(this);
 		}		
@@ -1248,7 +1241,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(b1, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[i].setOnClickListener(this);
 
 			RelativeLayout buttonloop2 = new RelativeLayout(this);
 
@@ -1272,8 +1264,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			btn2params.setMargins(10, 0, 0, 0);
 
-			// Last lower row only: this cell is labelled "D" and looked up under "D". A selection
-			// of it is stored as "35".
+			// Last lower row only: this cell is labelled "D" and looked up under "D".
 			if (i == 33)
 
 			{
@@ -1357,7 +1348,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(buttonloop2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[i + 2].setOnClickListener(this);
 
 			RelativeLayout buttonloop3 = new RelativeLayout(this);
 
@@ -1510,7 +1500,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[middleSeatNo].setOnClickListener(this);
 
 			RelativeLayout buttonloop4 = new RelativeLayout(this);
 
@@ -1658,7 +1647,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			row1.addView(buttonloop4, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[lastSeatNo].setOnClickListener(this);
 
 			seatarrangement5.addView(row1, rowindex1);
 
@@ -1965,8 +1953,8 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 	/**
 	 * Handles taps on every seat cell; the Continue buttons have their own listeners and never
-	 * reach here. The cell is found again through seatButtons[view id], so each cell's id must
-	 * equal its index in that array. One confirmseat list serves both tabs, so the maximumseats
+	 * reach here. The tapped cell itself is repainted, and its id gives the label.
+	 * One confirmseat list serves both tabs, so the maximumseats
 	 * cap counts seats picked on the upper and lower berth together. Example with maximumseats
 	 * "2": tap 10 gives ["10"], tap 3 gives ["10","3"], tap 22 only shows the toast, and tapping
 	 * 10 again gives ["3"].
@@ -1977,6 +1965,8 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		int buttonid = view.getId();
 		
 		String idvalue =String.valueOf(buttonid);
+		// The lettered sleepers, ids 33 to 36, are listed and sent by their letters.
+		if(buttonid > 32) idvalue = new String[] {"C", "A", "D", "B"}[buttonid - 33];
 
 		int confirmseatssize = confirmseat.size();
 		
@@ -1988,7 +1978,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		// a contains miss, there is at most one copy to drop.
 		if(confirmseat.contains(idvalue))
 		{
-			seatButtons[buttonid].setBackgroundResource(R.drawable.sleeper);
+			view.setBackgroundResource(R.drawable.sleeper);
 			
 			// A deselected seat always goes back to the sleeper background, whatever it showed
 			// before it was picked.
@@ -2001,7 +1991,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			// For a cap of 2, a third seat is refused.
 			if(confirmseatssize< maximumseatsize)
 			{
-				seatButtons[buttonid].setBackgroundResource(R.drawable.sleeperselected);
+				view.setBackgroundResource(R.drawable.sleeperselected);
 				confirmseat.add(idvalue);
 			}
 			else

@@ -172,9 +172,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				RelativeLayout.LayoutParams t1params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                   
 				t1params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 				seatButtons[i].addView(text[i],t1params);
-				// The listener is attached whether or not the berth is free. Availability shows
-				// only through the drawable set by the passes after the loop.
-				seatButtons[i].setOnClickListener(this);
 			}else{ 
 				seatButtons[i].setBackgroundColor(Color.TRANSPARENT); 
 				text[i] = new TextView(this);    
@@ -213,7 +210,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				seatButtons[i+1-1].addView(text[i+1-1],text3params);
 				buttonloop2.addView(seatButtons[i+1-1],btn2params);          
 				buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);	          
-				seatButtons[i+1-1].setOnClickListener(this);
 			}
 			rs.addView(buttonloop2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT); 
 			RelativeLayout buttonloop3 = new RelativeLayout(this);          
@@ -274,7 +270,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 			buttonloop2.addView(seatButtons[seatNumber],btn3params);          
 			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 			rs.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT); 
-			seatButtons[seatNumber].setOnClickListener(this);
 			///////////// 
 			RelativeLayout buttonloop4 = new RelativeLayout(this);          
 			RelativeLayout.LayoutParams button4params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);          	         
@@ -336,7 +331,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                   
 				text4params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 				seatButtons[partnerSeatNumber].addView(text[partnerSeatNumber],text4params);
-				seatButtons[partnerSeatNumber].setOnClickListener(this);
 			}
 			buttonloop4.addView(seatButtons[partnerSeatNumber],btn4params);          
 			buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -349,70 +343,87 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 		if(freeseat.contains("K"))     
 		{ 
 			seatButtons[31].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[31].setOnClickListener(this);
 		}     
 		if(freeseat.contains("M"))         
 		{  
 			seatButtons[33].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[33].setOnClickListener(this);
 		}     
 		if(freeseat.contains("O"))     
 		{  
 			seatButtons[35].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[35].setOnClickListener(this);
 		}     
 		if(freeseat.contains("Q"))     
 		{  
 			seatButtons[37].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[37].setOnClickListener(this);
 		} 
 		if(freeseat.contains("S"))     
 		{  
 			seatButtons[39].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[39].setOnClickListener(this);
 		} 
 		if(freeseat.contains("A"))     
 		{  
 			seatButtons[21].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[21].setOnClickListener(this);
 		} 
 		if(freeseat.contains("C"))     
 		{  
 			seatButtons[23].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[23].setOnClickListener(this);
 		} 
 		if(freeseat.contains("E"))     
 		{  
 			seatButtons[25].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[25].setOnClickListener(this);
 		} 
 		if(freeseat.contains("G"))     
 		{  
 			seatButtons[27].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[27].setOnClickListener(this);
 		} 
 		if(freeseat.contains("I"))     
 		{  
 			seatButtons[29].setBackgroundResource(R.drawable.sleeper);  
+			seatButtons[29].setOnClickListener(this);
 		} 
 		if(freeseat.contains("B"))   
 		{  
 			seatButtons[22].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[22].setOnClickListener(this);
 		} 
 		if(freeseat.contains("D"))     
 		{  
 			seatButtons[24].setBackgroundResource(R.drawable.sleeper);  
+			seatButtons[24].setOnClickListener(this);
 		} 
 		if(freeseat.contains("F"))     
 		{  
 			seatButtons[26].setBackgroundResource(R.drawable.sleeper);  
+			seatButtons[26].setOnClickListener(this);
 		} 
 		if(freeseat.contains("H"))     
 		{  
 			seatButtons[28].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[28].setOnClickListener(this);
 		}
 		if(freeseat.contains("J"))     
 		{  
 			seatButtons[30].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[30].setOnClickListener(this);
 		} 
 		if(freeseat.contains("U"))     
 		{  
 			seatButtons[41].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[41].setOnClickListener(this);
 		} 
 		if(freeseat.contains("V"))     
 		{  
 			seatButtons[42].setBackgroundResource(R.drawable.sleeper); 
+			seatButtons[42].setOnClickListener(this);
 		} 
 		///////////////////////////Setting ladies seats/////////////////////////////////////      
 		if(ladiesseat.contains("K"))     
@@ -713,9 +724,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 			// or listener holds the slot.
 			if(q==42)         
 			{                 
-				seatButtons[q] = new RelativeLayout(this);           
-				seatButtons[q].setId(q);           
-				b7.addView(seatButtons[q]);           
+				b7.addView(new RelativeLayout(this));           
 			}        
 			else         
 			{        
@@ -735,7 +744,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				RelativeLayout.LayoutParams t16params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                   
 				t16params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 				seatButtons[q].addView(text[q],t16params);
-				seatButtons[q].setOnClickListener(this);            
 				b7.addView(seatButtons[q],button6params);           
 			}          
 			rowLayouts[q].addView(b7,b7params);        
@@ -773,7 +781,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				RelativeLayout.LayoutParams t43params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                   
 				t43params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 				seatButtons[43].addView(text[43],t43params);              
-				seatButtons[43].setOnClickListener(this);             
 				seatCell.addView(seatButtons[43],button43params);
 			}
 			else 
@@ -844,7 +851,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					first.addView(seatButtons[44],btn44params);                    
 					first.setGravity(Gravity.CENTER_HORIZONTAL);                                                        
 					rs.addView(first, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);      
-					seatButtons[44].setOnClickListener(this);
 				}
 				else                 
 				{	                
@@ -908,9 +914,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					first.addView(seatButtons[firstSeatNumber],btn3params);                    
 					first.setGravity(Gravity.CENTER_HORIZONTAL);                                                        
 					rs.addView(first, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);      
-					// Attached unconditionally, so every seat built here is tappable whatever list
-					// it is in.
-					seatButtons[firstSeatNumber].setOnClickListener(this);
 				}
 				secondSeatNumber=firstSeatNumber+1;  
 				if(secondSeatNumber==2)               
@@ -991,7 +994,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					second.addView(seatButtons[secondSeatNumber],btn4params);
 					second.setGravity(Gravity.CENTER_HORIZONTAL); 
 					rs.addView(second, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-					seatButtons[secondSeatNumber].setOnClickListener(this);
 				}
 				seatarrangement5.addView(rs, i);               
 				///////////////////////                  
@@ -1060,7 +1062,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					third.addView(seatButtons[thirdSeatNumber],btn5params);
 					third.setGravity(Gravity.CENTER_HORIZONTAL); 
 					rs1.addView(third, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT); 
-					seatButtons[thirdSeatNumber].setOnClickListener(this);
 				}else{
 					seatButtons[thirdSeatNumber]=new RelativeLayout(this);  
 					seatButtons[thirdSeatNumber].setId(thirdSeatNumber);
@@ -1094,7 +1095,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					third.addView(seatButtons[thirdSeatNumber],btn5params);
 					third.setGravity(Gravity.CENTER_HORIZONTAL); 
 					rs1.addView(third, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT); 
-					seatButtons[thirdSeatNumber].setOnClickListener(this);
 				}
 				RelativeLayout fifth = new RelativeLayout(this);                    
 				RelativeLayout.LayoutParams fifthparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                    
@@ -1191,7 +1191,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					fifth.addView(seatButtons[fourthSeatNumber],btn6params);
 					fifth.setGravity(Gravity.CENTER_HORIZONTAL); 
 					rs1.addView(fifth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT); 
-					seatButtons[fourthSeatNumber].setOnClickListener(this);
 				}
 				seatarrangement5.addView(rs1, i+1);                                        
 				n.addView(seatarrangement5);                                                         
@@ -1208,30 +1207,37 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 		if(freeseat.contains("L"))     
 		{  
 			seatButtons[32].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[32].setOnClickListener(this);
 		}     
 		if(freeseat.contains("N"))         
 		{         
 			seatButtons[34].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[34].setOnClickListener(this);
 		}     
 		if(freeseat.contains("P"))         
 		{         
 			seatButtons[36].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[36].setOnClickListener(this);
 		}     
 		if(freeseat.contains("R"))         
 		{         
 			seatButtons[38].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[38].setOnClickListener(this);
 		} 
 		if(freeseat.contains("T"))     
 		{         
 			seatButtons[40].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[40].setOnClickListener(this);
 		}
 		if(freeseat.contains("W"))     
 		{         
 			seatButtons[43].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[43].setOnClickListener(this);
 		}
 		if(freeseat.contains("X"))     
 		{         
 			seatButtons[44].setBackgroundResource(R.drawable.sleeper);         
+			seatButtons[44].setOnClickListener(this);
 		}
 		///////////////////////////////////////////////////////////////////////////////////////////////////////////////////        
 		if(ladiesseat.contains("L"))     

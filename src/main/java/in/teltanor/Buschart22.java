@@ -767,7 +767,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     					  RelativeLayout.LayoutParams.WRAP_CONTENT);
     			 t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
     			 seatButtons[pid].addView(text[pid], t16params);
-    			 seatButtons[pid].setOnClickListener(this);
 
     			 b7.addView(seatButtons[pid], button6params);
     			 berthRows[p].addView(b7, b7params);
@@ -820,15 +819,14 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     					seatButtons[23].setBackgroundResource(R.drawable.seat);
     					seatButtons[23].setOnClickListener(this);
     				}
-    				if(ladiesseat.contains(seatid)){
+    				if(ladiesseat.contains("23")){
     					seatButtons[23].setBackgroundResource(R.drawable.seatconfirmed);
     					text[23].setText("CL");
     				}
-    				if(phoneseat.contains(seatid)){
+    				if(phoneseat.contains("23")){
     					seatButtons[23].setBackgroundResource(R.drawable.seatreserved);
     				}
     				 
-    	 seatButtons[23].setOnClickListener(this);
     	 sideBlockExtra.addView(seatButtons[23], button9params);
     		 }
     			 // sideBlockExtra is added on every pass but holds a seat only when pid is 48. On

@@ -83,7 +83,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		
 	    // The intent must carry extras with the freeseat, ladiesseat and phoneseat lists. Their
 	    // size() is called right away, so a missing list fails here. The lists hold decimal seat
-	    // numbers, and the upper sleepers are also matched by letter.
+	    // numbers, and the sleepers are also matched by letter.
 	    Bundle arr = getIntent().getExtras();
 	    freeseat=arr.getStringArrayList("freeseat");
 	    ladiesseat = arr.getStringArrayList("ladiesseat");
@@ -160,8 +160,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			}
 			
 			btn[a] = new RelativeLayout(this);
-			// onClick uses the clicked view's id as the index into btn. Every clickable button's
-			// id must therefore equal its array index.
+			// onClick turns the clicked view's id back into the seat's label.
 			btn[a].setId(a);
 			LayoutParams layoutParams4 = new LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -187,13 +186,12 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			} else {
 				if (freeseat.contains(firsttestval)) {
 					btn[a].setBackgroundResource(R.drawable.sleeper);
-					btn[a].setOnClickListener(this);
 
 				}
 
 				if (ladiesseat.contains(firsttestval)) {
 					btn[a].setBackgroundResource(R.drawable.sleeperconfirmed);
-					text[a].setText(btn[a] + "L");
+					text[a].setText(firstname + "L");
 				}
 				if (phoneseat.contains(firsttestval)) {
 					btn[a].setBackgroundResource(R.drawable.sleeperreserved);
@@ -203,9 +201,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			btn[a].addView(text[a], f);
 			buttonloop.addView(btn[a], layoutParams4);
 			tablerow.addView(buttonloop, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-			// Attached whatever the seat's state, so every outer sleeper in this row reacts to
-			// taps.
-			btn[a].setOnClickListener(this);
 
 			RelativeLayout buttonloop2 = new RelativeLayout(this);
 			LayoutParams clp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -266,7 +261,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			if (ladiesseat.contains(testval)) {
 				btn[j].setBackgroundResource(R.drawable.sleeperconfirmed);
 
-				text[j].setText(btn[j] + "L");
+				text[j].setText(middlename + "L");
 
 			}
 			if (phoneseat.contains(testval)) {
@@ -283,7 +278,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			tablerow.addView(buttonloop3, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			
 			
-			btn[j].setOnClickListener(this);
 
 			RelativeLayout buttonloop4 = new RelativeLayout(this);
 			LayoutParams al = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -332,7 +326,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			if (ladiesseat.contains(testval2)) {
 				btn[k].setBackgroundResource(R.drawable.sleeperconfirmed);
 
-				text[k].setText(btn[k] + "L");
+				text[k].setText(lastname + "L");
 
 			}
 			if (phoneseat.contains(testval2)) {
@@ -348,7 +342,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 			tablerow.addView(buttonloop4, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			
-			btn[k].setOnClickListener(this);
 			// rowIndex keeps the rows in loop order, 29 at the top and 34 at the bottom.
 			linearlayoutabove.addView(tablerow, rowIndex++);
 			rowflg++;
@@ -410,54 +403,71 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		}
 		if (freeseat.contains("A")) {
 			btn[29].setBackgroundResource(R.drawable.sleeper);
+			btn[29].setOnClickListener(this);
 		}
 		if (freeseat.contains("B")) {
 			btn[30].setBackgroundResource(R.drawable.sleeper);
+			btn[30].setOnClickListener(this);
 		}
 		if (freeseat.contains("C")) {
 			btn[32].setBackgroundResource(R.drawable.sleeper);
+			btn[32].setOnClickListener(this);
 		}
 		if (freeseat.contains("D")) {
 			btn[33].setBackgroundResource(R.drawable.sleeper);
+			btn[33].setOnClickListener(this);
 		}
 		if (freeseat.contains("E")) {
 			btn[34].setBackgroundResource(R.drawable.sleeper);
+			btn[34].setOnClickListener(this);
 		}
 		if (freeseat.contains("F")) {
 			btn[35].setBackgroundResource(R.drawable.sleeper);
+			btn[35].setOnClickListener(this);
 		}
 		if (freeseat.contains("G")) {
 			btn[36].setBackgroundResource(R.drawable.sleeper);
+			btn[36].setOnClickListener(this);
 		}
 		if (freeseat.contains("H")) {
 			btn[37].setBackgroundResource(R.drawable.sleeper);
+			btn[37].setOnClickListener(this);
 		}
 		if (freeseat.contains("I")) {
 			btn[38].setBackgroundResource(R.drawable.sleeper);
+			btn[38].setOnClickListener(this);
 		}
 		if (freeseat.contains("J")) {
 			btn[39].setBackgroundResource(R.drawable.sleeper);
+			btn[39].setOnClickListener(this);
 		}
 		if (freeseat.contains("K")) {
 			btn[40].setBackgroundResource(R.drawable.sleeper);
+			btn[40].setOnClickListener(this);
 		}
 		if (freeseat.contains("L")) {
 			btn[41].setBackgroundResource(R.drawable.sleeper);
+			btn[41].setOnClickListener(this);
 		}
 		if (freeseat.contains("M")) {
 			btn[42].setBackgroundResource(R.drawable.sleeper);
+			btn[42].setOnClickListener(this);
 		}
 		if (freeseat.contains("N")) {
 			btn[43].setBackgroundResource(R.drawable.sleeper);
+			btn[43].setOnClickListener(this);
 		}
 		if (freeseat.contains("O")) {
 			btn[44].setBackgroundResource(R.drawable.sleeper);
+			btn[44].setOnClickListener(this);
 		}
 		if (freeseat.contains("P")) {
 			btn[45].setBackgroundResource(R.drawable.sleeper);
+			btn[45].setOnClickListener(this);
 		}
 		if (freeseat.contains("Q")) {
 			btn[46].setBackgroundResource(R.drawable.sleeper);
+			btn[46].setOnClickListener(this);
 		}
 
 		// Runs last of the letter checks, so a ladies seat keeps this image even if it is also
@@ -679,7 +689,17 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		btn[3].addView(text[3], t279);
 		harr8.addView(btn[3], layoutParams19);
 		tablerow8.addView(harr8, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		btn[3].setOnClickListener(this);
+		if (freeseat.contains("3")) {
+			btn[3].setBackgroundResource(R.drawable.seat);
+			btn[3].setOnClickListener(this);
+		}
+		if (ladiesseat.contains("3")) {
+			btn[3].setBackgroundResource(R.drawable.seatconfirmed);
+			text[3].setText("3L");
+		}
+		if (phoneseat.contains("3")) {
+			btn[3].setBackgroundResource(R.drawable.seatreserved);
+		}
 
 		// Empty cell between seat 3 and seats 1-2.
 		RelativeLayout harr6 = new RelativeLayout(this);
@@ -707,6 +727,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 		LayoutParams t12 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
+		btn[1].setBackgroundResource(R.drawable.sleeperconfirmed);
 		if (freeseat.contains("1")) {
 			btn[1].setBackgroundResource(R.drawable.sleeper);
 			btn[1].setOnClickListener(this);
@@ -714,7 +735,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		}
 		if (ladiesseat.contains("1")) {
 			btn[1].setBackgroundResource(R.drawable.sleeperconfirmed);
-			text[1].setText(btn[1] + "L");
+			text[1].setText("1L");
 		}
 		if (phoneseat.contains("1")) {
 			btn[1].setBackgroundResource(R.drawable.sleeperreserved);
@@ -750,13 +771,14 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		harr10.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerow8.addView(harr10, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
+		btn[2].setBackgroundResource(R.drawable.sleeperconfirmed);
 		if (freeseat.contains("2")) {
 			btn[2].setBackgroundResource(R.drawable.sleeper);
 			btn[2].setOnClickListener(this);
 		}
 		if (ladiesseat.contains("2")) {
 			btn[2].setBackgroundResource(R.drawable.sleeperconfirmed);
-			text[2].setText(btn[2] + "L");
+			text[2].setText("2L");
 		}
 		if (phoneseat.contains("2")) {
 			btn[2].setBackgroundResource(R.drawable.sleeperreserved);
@@ -815,7 +837,17 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			harr.addView(btn[a1], layoutParams9);
 			tablerow7.addView(harr, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			
-			btn[a1].setOnClickListener(this);
+			if (freeseat.contains(name3)) {
+				btn[a1].setBackgroundResource(R.drawable.seat);
+				btn[a1].setOnClickListener(this);
+			}
+			if (ladiesseat.contains(name3)) {
+				btn[a1].setBackgroundResource(R.drawable.seatconfirmed);
+				text[a1].setText(name3 + "L");
+			}
+			if (phoneseat.contains(name3)) {
+				btn[a1].setBackgroundResource(R.drawable.seatreserved);
+			}
 			
 			// The toggle runs before onew, d1 and the a1 step read flg. So the first row, starting
 			// from flg = 1, is built with flg = 5 and counts upward.
@@ -923,7 +955,17 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			harr6.setGravity(Gravity.CENTER_HORIZONTAL);
 			tablerow7.addView(harr6, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-			btn[onew].setOnClickListener(this);
+			if (freeseat.contains(name8)) {
+				btn[onew].setBackgroundResource(R.drawable.seat);
+				btn[onew].setOnClickListener(this);
+			}
+			if (ladiesseat.contains(name8)) {
+				btn[onew].setBackgroundResource(R.drawable.seatconfirmed);
+				text[onew].setText(name8 + "L");
+			}
+			if (phoneseat.contains(name8)) {
+				btn[onew].setBackgroundResource(R.drawable.seatreserved);
+			}
 			// Same direction as onew: the 4 row ends at 6 and the 9 row at 7.
 			if (flg == 5) {
 				d1 = onew + 1;
@@ -972,7 +1014,17 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			harr10.setGravity(Gravity.CENTER_HORIZONTAL);
 			tablerow7.addView(harr10, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-			btn[d1].setOnClickListener(this);
+			if (freeseat.contains(name9)) {
+				btn[d1].setBackgroundResource(R.drawable.seat);
+				btn[d1].setOnClickListener(this);
+			}
+			if (ladiesseat.contains(name9)) {
+				btn[d1].setBackgroundResource(R.drawable.seatconfirmed);
+				text[d1].setText(name9 + "L");
+			}
+			if (phoneseat.contains(name9)) {
+				btn[d1].setBackgroundResource(R.drawable.seatreserved);
+			}
 			
 			linearlayoutabove1.addView(tablerow7, i1);
 			i1++;
@@ -1051,11 +1103,10 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			btn[c1].addView(text[c1], f6);
 
-			btn[c1].setOnClickListener(this);
 			relativelayout.addView(btn[c1], layoutParams25);
 			linearlayout[c1].addView(relativelayout, layoutParams21);
 
-			String theatertest = String.valueOf(c1);
+			String theatertest = firstname;
 
 			if (freeseat.contains(theatertest)) {
 				btn[c1].setBackgroundResource(R.drawable.sleeper);
@@ -1142,7 +1193,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			}
 
-			btn[16].setOnClickListener(this);
 
 			kl.addView(btn[16], layoutParams26);
 
@@ -1221,7 +1271,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			kl32.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			tablerow9.addView(kl32, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			btn[dc].setOnClickListener(this);
 
 			// Right-hand seat of the grid's top row, e.g. 18 after 17.
 			dc2 = dc + 1;
@@ -1277,7 +1326,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			tablerow9.addView(harr41, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-			btn[dc2].setOnClickListener(this);
 
 			linearlayoutabove3.addView(tablerow9, rowIndex5++);
 
@@ -1341,7 +1389,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			tablerow77.addView(kl1,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-			btn[dc3].setOnClickListener(this);
 			RelativeLayout kl3 = new RelativeLayout(this);
 			LayoutParams ml72 = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			kl3.setId(149);
@@ -1397,7 +1444,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			tablerow77.addView(kl3,
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-			btn[dc4].setOnClickListener(this);
 
 			linearlayoutabove3.addView(tablerow77, rowIndex5++);
 
@@ -1532,6 +1578,39 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		songspec.setContent(new PreExistingViewFactory(vscroll1));
 		tabHost.addTab(photospec);
 		tabHost.addTab(songspec);
+		// Continue on either tab goes on to registration once maximumseats seats are picked, as in
+		// the other charts.
+		continueprocess.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (confirmseat.isEmpty()) {
+					Toast.makeText(Buschart25.this, "Please select the seat first.", Toast.LENGTH_LONG).show();
+				} else if (confirmseat.size() < Integer.valueOf(maximumseats)) {
+					Toast.makeText(Buschart25.this, "Please select the " + maximumseats + " seat first.", Toast.LENGTH_LONG).show();
+				} else {
+					Intent resultIntent = new Intent(Buschart25.this, registration.class);
+					resultIntent.putExtra("param1", confirmseat);
+					resultIntent.putExtra("fromcityid", fromcityid);
+					resultIntent.putExtra("tocityidval", tocityidval);
+					resultIntent.putExtra("tourdate", ttourdate);
+					resultIntent.putExtra("bustypeidclickval", bustypeidclickval);
+					resultIntent.putExtra("timetableidval", timetableidval);
+					resultIntent.putExtra("seatingfare", seatingfare);
+					resultIntent.putExtra("sleepingfare", sleepingfare);
+					resultIntent.putExtra("fromcityvalue", fromcityvalue);
+					resultIntent.putExtra("tocityvalue", tocityvalue);
+					resultIntent.putExtra("departuretime", departuretime);
+					resultIntent.putExtra("arrivaltime", arrivaltime);
+					startActivity(resultIntent);
+				}
+			}
+		});
+		continueprocess1.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				continueprocess.performClick();
+			}
+		});
 
 	}
 
@@ -1619,10 +1698,10 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		// A second tap on a chosen seat removes it. Since add is only reached when contains is
 		// false, confirmseat never holds the same label twice.
 		if (confirmseat.contains(idvalue)) {
-			if (id > 29) {
-				btn[id].setBackgroundResource(R.drawable.sleeper);
+			if (id > 28 || id < 3) {
+				v.setBackgroundResource(R.drawable.sleeper);
 			} else {
-				btn[id].setBackgroundResource(R.drawable.seat);
+				v.setBackgroundResource(R.drawable.seat);
 			}
 
 			// idvalue is a String, so this calls remove(Object) and removes by value, not by
@@ -1633,10 +1712,10 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			// Example: with maximumseats "4" and four seats chosen, a fifth new seat only shows
 			// the toast. With "0", no seat can be added.
 			if (confirmseatssize < maximumseatsize) {
-				if (id > 29) {
-					btn[id].setBackgroundResource(R.drawable.sleeperselected);
+				if (id > 28 || id < 3) {
+					v.setBackgroundResource(R.drawable.sleeperselected);
 				} else {
-					btn[id].setBackgroundResource(R.drawable.seatselected);
+					v.setBackgroundResource(R.drawable.seatselected);
 				}
 				confirmseat.add(idvalue);
 

@@ -210,7 +210,6 @@ public void onCreate(Bundle savedInstanceState) {
 				 b1.addView(seatButtons[i],buttonparams);
 				 row1.addView(b1,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				
-				seatButtons[i].setOnClickListener(this);
 				  
 				  // Row cells are added in this order: seat i, this container (which later gets
 				  // seat j), the empty buttonloop3, and buttonloop4 with seat j+1.
@@ -289,7 +288,6 @@ public void onCreate(Bundle savedInstanceState) {
 				 // seat.
 				 row1.addView(buttonloop3,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				
-				   seatButtons[j].setOnClickListener(this);
 		  	    
 		  	     RelativeLayout buttonloop4=new RelativeLayout(this);
 				  RelativeLayout.LayoutParams buttonloopparams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -355,7 +353,6 @@ public void onCreate(Bundle savedInstanceState) {
 				  buttonloop4.setGravity(1);
 				  row1.addView(buttonloop4,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  
-				   seatButtons[j].setOnClickListener(this);
 				  
 	               seatarrangement.addView(row1,rowid);
 		  	     rowid++;
@@ -635,7 +632,6 @@ public void onCreate(Bundle savedInstanceState) {
 					 b1.addView(seatButtons[i],buttonparams);
 					 tab2row1.addView(b1,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 					
-					seatButtons[i].setOnClickListener(this);
 					  
 					  RelativeLayout buttonloop2=new RelativeLayout(this);
 					  RelativeLayout.LayoutParams buttonloopparams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -715,7 +711,6 @@ public void onCreate(Bundle savedInstanceState) {
 						  
 						 tab2row1.addView(buttonloop3,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 						 
-						   seatButtons[j].setOnClickListener(this);
 						  
 						 RelativeLayout buttonloop4=new RelativeLayout(this);
 						  RelativeLayout.LayoutParams buttonloopparams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -777,7 +772,6 @@ public void onCreate(Bundle savedInstanceState) {
 						  buttonloop4.addView(seatButtons[j],btn4params);
 						  buttonloop4.setGravity(1);
 						  tab2row1.addView(buttonloop4,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);			   
-						  seatButtons[j].setOnClickListener(this);  
 	               seatarrangement2.addView(tab2row1,rowid2);
 		  	     rowid2++;
 	 

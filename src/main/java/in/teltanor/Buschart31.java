@@ -1309,14 +1309,6 @@ if(phoneseat.contains("J"))
 {
 b[30].setBackgroundResource(R.drawable.sleeperreserved);
 }
-if(phoneseat.contains("W"))
-{
-b[43].setBackgroundResource(R.drawable.sleeperreserved);
-}
-if(phoneseat.contains("X"))
-{
-b[44].setBackgroundResource(R.drawable.sleeperreserved);
-}
 
 
 //------------------------------------------------Demo Photo For Bookings-----------------------------------------------------------------------------------------------------------------------------	

@@ -852,8 +852,8 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 					
 			        
 			      // The row for t 31 carries seater 13 as its top seat. The rows for 27 and 28
-			      // each build a view for seat 21, so seatLayouts[21] and text[21] end up holding
-			      // the one from t 28.
+			      // each get a blank cell there, built into seatLayouts[21] with no label and no
+			      // listener.
 			      if(t==31){
 			    	  //top seat
 			    	  seatLayouts[13] = new RelativeLayout(this);
@@ -890,7 +890,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 			               
 					  }
 					
-					 seatLayouts[13].setOnClickListener(this);
 					 seatGroup.addView(seatLayouts[13],button9params);
 			      }
 			     else{
@@ -913,7 +912,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 			        
 					   if(freeseat.contains("21")){
 							    seatLayouts[21].setBackgroundResource(R.drawable.seat);
-							    seatLayouts[21].setOnClickListener(this);
 					     }
 			       
 			       
@@ -926,7 +924,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 						if(phoneseat.contains("21")){
 							seatLayouts[21].setBackgroundResource(R.drawable.seatreserved);
 						  }
-						seatLayouts[21].setOnClickListener(this);
 						 seatGroup.addView(seatLayouts[21],button9params);
 			     
 			      }

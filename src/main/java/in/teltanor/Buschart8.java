@@ -173,7 +173,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    b1.addView(seatButtons[p], buttonparams);
 	    row3.addView(b1, -2, -2);
 
-	    seatButtons[p].setOnClickListener(this);
 
 	    RelativeLayout buttonloop2 = new RelativeLayout(this);
 	    RelativeLayout.LayoutParams buttonloop2params = new RelativeLayout.LayoutParams(-2, -2);
@@ -230,7 +229,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 	    row3.addView(buttonloop3, -2, -2);
 
-	    seatButtons[upperSeat].setOnClickListener(this);
 	    RelativeLayout buttonloop4 = new RelativeLayout(this);
 	    RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(-2, -2);
 	    buttonloop4.setId(146);
@@ -278,7 +276,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 	    row3.addView(buttonloop4, -2, -2);
 
-	    seatButtons[nextSeat].setOnClickListener(this);
 
 	    seatarrangement.addView(row3, rowIndex++);
 	    incflag++;
@@ -427,8 +424,8 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	if (phoneseat.contains("A")) {
 	    // For sleepers the later blocks overwrite the earlier ones. Ladies beats free, and free
-	    // beats phone. A seat in none of the lists keeps sleeperconfirmed from the loop. Every
-	    // upper seat already has a click listener, whatever its status.
+	    // beats phone. A seat in none of the lists keeps sleeperconfirmed from the loop. Only a
+	    // free seat gets the click listener.
 	    seatButtons[32].setBackgroundResource(R.drawable.sleeperreserved);
 
 	}
@@ -497,59 +494,74 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	// set in the loop.
 	if (freeseat.contains("A")) {
 	    seatButtons[32].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[32].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("B")) {
 	    seatButtons[33].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[33].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("C")) {
 	    seatButtons[34].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[34].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("D")) {
 	    seatButtons[35].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[35].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("E")) {
 	    seatButtons[36].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[36].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("F")) {
 	    seatButtons[37].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[37].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("G")) {
 	    seatButtons[38].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[38].setOnClickListener(this);
 	}
 	if (freeseat.contains("H")) {
 	    seatButtons[39].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[39].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("I")) {
 	    seatButtons[40].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[40].setOnClickListener(this);
 	}
 	if (freeseat.contains("J")) {
 	    seatButtons[41].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[41].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("K")) {
 	    seatButtons[42].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[42].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("L")) {
 	    seatButtons[43].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[43].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("M")) {
 	    seatButtons[44].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[44].setOnClickListener(this);
 	}
 
 	if (freeseat.contains("N")) {
 	    seatButtons[45].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[45].setOnClickListener(this);
 	}
 	if (freeseat.contains("O")) {
 	    seatButtons[46].setBackgroundResource(R.drawable.sleeper);
+	    seatButtons[46].setOnClickListener(this);
 	}
 
 	if (ladiesseat.contains("A")) {
@@ -696,9 +708,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	b20.addView(seatButtons[3], button3params);
 	row1.addView(b20, -2, -2);
 
-	// This listener is set whatever the seat's status, so seat 3 can be clicked even when it is
-	// not free. Seats 1 and 2 are handled the same way below.
-	seatButtons[3].setOnClickListener(this);
 
 	RelativeLayout buttonloop7 = new RelativeLayout(this);
 	RelativeLayout.LayoutParams buttonloop7params = new RelativeLayout.LayoutParams(-2, -2);
@@ -748,7 +757,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	buttonloop8.setGravity(Gravity.CENTER_HORIZONTAL);
 	row1.addView(buttonloop8, -2, -2);
 
-	seatButtons[1].setOnClickListener(this);
 
 	RelativeLayout buttonloop9 = new RelativeLayout(this);
 	RelativeLayout.LayoutParams buttonloop9params = new RelativeLayout.LayoutParams(-2, -2);
@@ -792,7 +800,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	buttonloop9.setGravity(Gravity.CENTER_HORIZONTAL);
 	row1.addView(buttonloop9, -2, -2);
 
-	seatButtons[2].setOnClickListener(this);
 	seatarrangement1.addView(row1, rowIndex1++);
 
 	// Rows alternate direction: step is 1 on one row and 5 on the next
@@ -854,8 +861,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	    String midholderid = String.valueOf(p);
 
-	    // In this column the listener is added only when the seat is free. The other seats in the
-	    // row get one unconditionally further down.
+	    // The listener is added only when the seat is free, as for the other seats.
 	    if (freeseat.contains(midholderid)) {
 		seatButtons[p].setBackgroundResource(R.drawable.seat);
 		seatButtons[p].setOnClickListener(this);
@@ -932,7 +938,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 		row3.addView(buttonloop4, -2, -2);
 
-		seatButtons[29].setOnClickListener(this);
 	    }
 
 	    // The spacer is rebuilt into seatButtons[50] on every row. It has no background and no
@@ -1033,7 +1038,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 	    row3.addView(buttonloop2, -2, -2);
 
-	    seatButtons[lowerSeat].setOnClickListener(this);
 
 	    // The mirror seat continues one step further in the same direction, giving 6, 7, 12, 13,
 	    // 18, 19, 24, 25 and 31.
@@ -1113,7 +1117,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 	    row3.addView(buttonloop3, -2, -2);
 
-	    seatButtons[lowerSeatMirror].setOnClickListener(this);
 	    seatarrangement1.addView(row3, rowIndex1++);
 	    // sflag flips here, and the loop's p += sflag then uses the new value.
 	    if (sflag == 5) {

@@ -227,7 +227,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				b1.addView(seatButtons[j], buttonparams);
 				
 				row1.addView(b1, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[j].setOnClickListener(this);
 			}
 			
 			if(j==11){
@@ -296,7 +295,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 			 
 				row1.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 			 
-				seatButtons[j].setOnClickListener(this);
 			}
 			else{
 				
@@ -317,7 +315,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				 
 				row1.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 				 
-				seatButtons[j].setOnClickListener(this);
 			}
 			
 			int idd3=145;
@@ -418,7 +415,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				buttonloop3.addView(seatButtons[middleSeat], btn3params);
 				buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 				row1.addView(buttonloop3, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[middleSeat].setOnClickListener(this);
 			}
 			
 			int idd5=146;
@@ -506,7 +502,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				buttonloop4.addView(seatButtons[lastSeat], btn4params);
 				buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 				row1.addView(buttonloop4, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[lastSeat].setOnClickListener(this);
 			}
 		
 			// r counts the rows already added, so each row is appended in build order.
@@ -761,8 +756,7 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 
 			button6params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-			// Seats 1 and 4 always get the sleeperconfirmed drawable and no click listener. The
-			// free, ladies and phone lists are never checked for them.
+			// Seats 1 and 4 start as booked; the checks below mark them as the other seats are.
 			seatButtons[kl].setBackgroundResource(R.drawable.sleeperconfirmed);
 
 			text[kl] = new TextView(this);
@@ -777,6 +771,17 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 			t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
 				 
 			seatButtons[kl].addView((text[kl]), t16params);
+			if(freeseat.contains(seatname)){
+				seatButtons[kl].setBackgroundResource(R.drawable.sleeper);
+				seatButtons[kl].setOnClickListener(this);
+			}
+			if(ladiesseat.contains(seatname)){
+				seatButtons[kl].setBackgroundResource(R.drawable.sleeperconfirmed);
+				text[kl].setText("CL");
+			}
+			if(phoneseat.contains(seatname)){
+				seatButtons[kl].setBackgroundResource(R.drawable.sleeperreserved);
+			}
 			
 			b7.addView(seatButtons[kl], button6params);
 			
@@ -1130,9 +1135,8 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 			buttonloop2params.setMargins(0, 0, 0, 0);
 			buttonloop2.setId(145);
 		 
-			// Seat 12 appears in the second column of its row. This first cell carries seat 12's
-			// status drawable but no label, and it has no drawable at all when 12 is in none of
-			// the lists. The labelled cell is built in the currentSeat==12 block.
+			// Seat 12 appears in the second column of its row. This first cell is a blank with no
+			// label, drawable or listener. The labelled cell is built in the currentSeat==12 block.
 			if(i==12){
 				seatButtons[i] = new RelativeLayout(this);
 				seatButtons[i].setId(i);
@@ -1157,20 +1161,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				        LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 				t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 				 
-				if(freeseat.contains(seatid)){
-					seatButtons[i].setBackgroundResource(R.drawable.sleeper);
-					seatButtons[i].setOnClickListener(this);
-				}
-					
-				if(ladiesseat.contains(seatid)){
-					seatButtons[i].setBackgroundResource(R.drawable.sleeperconfirmed);
-					
-					text[i].setText("CL");
-				}
-					
-				if(phoneseat.contains(seatid)){
-					seatButtons[i].setBackgroundResource(R.drawable.sleeperreserved);
-				}
 				 
 				seatButtons[i].addView((text[i]), t1params);
 				
@@ -1178,7 +1168,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				
 				row2.addView(b5, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 				 
-				seatButtons[i].setOnClickListener(this);
 			}
 			else{
 				seatButtons[i] = new RelativeLayout(this);
@@ -1226,7 +1215,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				b5.addView(seatButtons[i], buttonparams);
 				
 				row2.addView(b5, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[i].setOnClickListener(this);
 			}
 			
 			currentSeat=i;
@@ -1276,7 +1264,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				 
 				row2.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 				
-				seatButtons[currentSeat].setOnClickListener(this);
 			}
 			else{
 				
@@ -1301,7 +1288,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				buttonloop2.addView(seatButtons[currentSeat], btn3params);
 				buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 				row2.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[currentSeat].setOnClickListener(this);
 			}
 			
 			int idd3=145;
@@ -1392,7 +1378,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 				 
 				row2.addView(buttonloop3,TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[middleSeat].setOnClickListener(this);		
 			}
 				 
 			int idd5=146;
@@ -1488,7 +1473,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 				buttonloop4.addView(seatButtons[lastSeat], btn4params);
 				buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 				row2.addView(buttonloop4, TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-				seatButtons[lastSeat].setOnClickListener(this);
 			}
 				
 			seatarrangement5.addView(row2, t);
@@ -1805,8 +1789,8 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 	}
 
 	/**
-	 * Handles taps on seat views. The view id is the seat number, used both as the string stored
-	 * in confirmseat and as the index into seatButtons. The selection is shared by both tabs.
+	 * Handles taps on seat views. The view id is the seat number, stored as the string in
+	 * confirmseat, and the tapped view itself is repainted. The selection is shared by both tabs.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -1826,12 +1810,12 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 		// A tap on a selected seat deselects it. A seat is added only when its id is absent, so
 		// confirmseat never holds duplicates.
 		if(confirmseat.contains(idvalue)){
-			seatButtons[id].setBackgroundResource(R.drawable.sleeper);
+			v.setBackgroundResource(id>32 && id<41 ? R.drawable.seat : R.drawable.sleeper);
 		
 			confirmseat.remove(idvalue);
 		}
 		else if((confirmseatssize < maximumseatsize)){
-			seatButtons[id].setBackgroundResource(R.drawable.sleeperselected);
+			v.setBackgroundResource(id>32 && id<41 ? R.drawable.seatselected : R.drawable.sleeperselected);
 			confirmseat.add(idvalue);
 		}
 		else{

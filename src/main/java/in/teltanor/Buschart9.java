@@ -222,7 +222,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			
 			row1.addView(b1, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
-			b[i].setOnClickListener(this);
 			
 			RelativeLayout buttonloop2=new RelativeLayout(this);
 			RelativeLayout.LayoutParams relativelayoutparams2 = new RelativeLayout.LayoutParams(
@@ -275,7 +274,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			row1.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
 			
-			b[i+6].setOnClickListener(this);
 			
 			}else{
 				// Every row but the last gets a blank second cell with id i+2, which is 4, 14, 16
@@ -312,7 +310,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 				row1.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT,
 						TableRow.LayoutParams.WRAP_CONTENT);
 				
-				b[i+2].setOnClickListener(this);
 			}
 			
 			
@@ -389,7 +386,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			row1.addView(buttonloop3, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
 			
-			b[l].setOnClickListener(this);
 			
 			RelativeLayout buttonloop4=new RelativeLayout(this);
 			RelativeLayout.LayoutParams relativelayoutparams4 = new RelativeLayout.LayoutParams(
@@ -462,7 +458,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 				row1.addView(buttonloop4, TableRow.LayoutParams.WRAP_CONTENT,
 						TableRow.LayoutParams.WRAP_CONTENT);
 				
-				b[k].setOnClickListener(this);
 				
 			
 			
@@ -762,7 +757,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			
 			row2.addView(b5, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
-			b[i].setOnClickListener(this);
 			// The row is added to the table before its remaining cells. The later addView calls
 			// act on the same TableRow, so those cells still appear.
 			seatarrangement5.addView(row2, h1++);
@@ -818,7 +812,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			row2.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
 			
-			b[i+6].setOnClickListener(this);
 			}else{
 				// The blank cells here get ids 3, 13, 15 and 25. b[3] is replaced in this same row
 				// by the middle seat (m = 3). b[13], b[15] and b[25] are replaced by later rows.
@@ -851,7 +844,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 				row2.addView(buttonloop2, TableRow.LayoutParams.WRAP_CONTENT,
 						TableRow.LayoutParams.WRAP_CONTENT);
 				
-				b[i+2].setOnClickListener(this);
 			}
 			
 			RelativeLayout buttonloop3=new RelativeLayout(this);
@@ -928,7 +920,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 			row2.addView(buttonloop3, TableRow.LayoutParams.WRAP_CONTENT,
 					TableRow.LayoutParams.WRAP_CONTENT);
 			
-			b[m].setOnClickListener(this);
 			
 			RelativeLayout buttonloop4=new RelativeLayout(this);
 			RelativeLayout.LayoutParams relativelayoutparams4 = new RelativeLayout.LayoutParams(
@@ -1002,7 +993,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 				row2.addView(buttonloop4, TableRow.LayoutParams.WRAP_CONTENT,
 						TableRow.LayoutParams.WRAP_CONTENT);
 				
-				b[q].setOnClickListener(this);
 			// As in the upper loop, the new value is the step to the next row. It is only toggled
 			// inside the guard.
 			if(secondflag==10){

@@ -201,9 +201,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 
 			seatButtons[i].addView(text[i], t1params);
 
-			// Every sleeper gets the listener whatever its status. The status passes below only
-			// repaint backgrounds.
-			seatButtons[i].setOnClickListener(this);
 			b1.addView(seatButtons[i], buttonparams);
 			row1.addView(b1, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			buttonloop2 = new RelativeLayout(this);
@@ -281,7 +278,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 			row1.addView(buttonloop3, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-			seatButtons[leftSeatId].setOnClickListener(this);
 			buttonloop4 = new RelativeLayout(this);
 			RelativeLayout.LayoutParams b4params= new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT, 
@@ -364,7 +360,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 				text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 				seatButtons[rightSeatId].addView(text[rightSeatId], text4params);
 
-				seatButtons[rightSeatId].setOnClickListener(this);
 			}
 
 			buttonloop4.addView(seatButtons[rightSeatId], btn4params);
@@ -382,76 +377,91 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		if ( freeseat.contains("K" ))         
 		{
 			seatButtons[31].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[31].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("M" ))         
 		{
 			seatButtons[33].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[33].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("O" ))         
 		{
 			seatButtons[35].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[35].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("Q" ))         
 		{
 			seatButtons[37].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[37].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("S" ))         
 		{
 			seatButtons[39].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[39].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("A" ))         
 		{
 			seatButtons[21].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[21].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("C" ))         
 		{
 			seatButtons[23].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[23].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("E" ))         
 		{
 			seatButtons[25].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[25].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("G" ))         
 		{
 			seatButtons[27].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[27].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("I" ))         
 		{
 			seatButtons[29].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[29].setOnClickListener(this);
 		} 
 
 		if ( freeseat.contains("B" ))
 		{
 			seatButtons[22].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[22].setOnClickListener(this);
 		}
 
 		if ( freeseat.contains("D" ))
 		{
 			seatButtons[24].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[24].setOnClickListener(this);
 		}
 
 		if ( freeseat.contains("F" ))
 		{
 			seatButtons[26].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[26].setOnClickListener(this);
 		}
 
 		if ( freeseat.contains("H" ))
 		{
 			seatButtons[28].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[28].setOnClickListener(this);
 		}
 
 		if ( freeseat.contains("J" ))
 		{
 			seatButtons[30].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[30].setOnClickListener(this);
 		}
 
 		/***************** Female ************/
@@ -835,7 +845,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 
 			t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			seatButtons[q].addView(text[q], t16params);
-			seatButtons[q].setOnClickListener(this);
 			b7.addView(seatButtons[q], button6params);
 			rowLayouts[q].addView(b7, b7params);
 
@@ -997,9 +1006,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 
 			first.setGravity(Gravity.CENTER_HORIZONTAL);
 			row.addView(first, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			// The listener is set here for every seat regardless of status, so onClick runs for
-			// every seat, not only free ones.
-			seatButtons[seatNumber].setOnClickListener(this);
 
 			secondSeatIndex = seatNumber + 1;
 			if ( secondSeatIndex == 2 )
@@ -1080,7 +1086,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 			second.addView(seatButtons[secondSeatIndex], btn4params);
 			second.setGravity(Gravity.CENTER_HORIZONTAL);
 			row.addView(second, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			seatButtons[secondSeatIndex].setOnClickListener(this);
 
 			seatarrangement5.addView(row,rowIndex5++);    
 			TableRow row3 = new TableRow(this);
@@ -1166,7 +1171,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 			fifth.addView(seatButtons[thirdSeatIndex], btn5params);
 			fifth.setGravity(Gravity.CENTER_HORIZONTAL);
 			row3.addView(fifth, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			seatButtons[thirdSeatIndex].setOnClickListener(this);
 
 			RelativeLayout sixth = new RelativeLayout(this);
 
@@ -1248,7 +1252,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 			sixth.addView(seatButtons[fourthSeatIndex], btn6params);
 			sixth.setGravity(Gravity.CENTER_HORIZONTAL);
 			row3.addView(sixth, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			seatButtons[fourthSeatIndex].setOnClickListener(this);
 
 			seatarrangement5.addView(row3,rowIndex5++);
 			n.addView(seatarrangement5);
@@ -1266,21 +1269,25 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		if (freeseat.contains("L"))
 		{
 			seatButtons[32].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[32].setOnClickListener(this);
 		}
 
 		if (freeseat.contains("N"))
 		{
 			seatButtons[34].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[34].setOnClickListener(this);
 		}
 
 		if (freeseat.contains("P"))
 		{
 			seatButtons[36].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[36].setOnClickListener(this);
 		}
 
 		if (freeseat.contains("R"))
 		{
 			seatButtons[38].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[38].setOnClickListener(this);
 		}
 		/****************LADIES****************/
 
@@ -1397,7 +1404,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 
 		t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		seatButtons[k1].addView(text[k1], t1params);
-		seatButtons[k1].setOnClickListener(this);
 		b2.addView(seatButtons[k1], nbtn1params);
 		row2.addView(b2, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		buttonloop22 = new RelativeLayout(this);
@@ -1437,7 +1443,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		seatButtons[k1+1].addView(text[k1+1], text3params);
 		buttonloop22.addView(seatButtons[k1+1], nbtn2params);
 		buttonloop22.setGravity(Gravity.CENTER_HORIZONTAL);
-		seatButtons[k1+1].setOnClickListener(this);
 		row2.addView(buttonloop22, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 		buttonloop33 = new RelativeLayout(this);
@@ -1473,7 +1478,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 
 		text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		seatButtons[k1+1+1].addView(text[k1+1+1], text4params);
-		seatButtons[k1+1+1].setOnClickListener(this);
 		buttonloop33.addView(seatButtons[k1+1+1], nbtn3params);
 		buttonloop33.setGravity(Gravity.CENTER_HORIZONTAL);
 		row2.addView(buttonloop33, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -1489,16 +1493,19 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		if(freeseat.contains("T"))
 		{
 			seatButtons[40].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[40].setOnClickListener(this);
 		}
 
 		if(freeseat.contains("U"))
 		{
 			seatButtons[41].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[41].setOnClickListener(this);
 		}
 
 		if(freeseat.contains("V"))
 		{
 			seatButtons[42].setBackgroundResource(R.drawable.sleeper);
+			seatButtons[42].setOnClickListener(this);
 		}
 
 		if(ladiesseat.contains("T"))

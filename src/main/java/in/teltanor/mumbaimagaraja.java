@@ -150,7 +150,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 		// The TabHost is assembled in code. Its children must carry android.R.id.tabs and
 		// android.R.id.tabcontent, because setup() finds them by those ids and throws if either is
 		// missing.
-		TabHost tabs = new TabHost(this);
+		TabHost tabs = new TabHost(this, null);
 		tabs.setId(android.R.id.tabhost);
 		main.addView(tabs);
 		
@@ -251,7 +251,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 				
 					row1.addView(b1, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 					
-					seatButtons[upperSeatNumber].setOnClickListener(this);
 					
 						
 							RelativeLayout buttonloop2 = new RelativeLayout(this);
@@ -311,7 +310,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 							
 							buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 							row1.addView(buttonloop3, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-							seatButtons[i].setOnClickListener(this);
 							
 								RelativeLayout buttonloop4 = new RelativeLayout(this);
 								RelativeLayout.LayoutParams btn4loop2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -366,7 +364,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 									buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 									row1.addView(buttonloop4, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 									
-									seatButtons[upperPairSeatNumber].setOnClickListener(this);
 			
 			// rowIndex equals the number of rows already added, so each new row goes at the end of
 			// the table.
@@ -376,6 +373,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 			
 		}
 		table.addView(seatarrangement, seatarrangementparams);
+		content.addView(table, tableparams);
 		
 		
 		
@@ -615,7 +613,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 							seatButtons[pid].addView(text[pid], t16params);
 							
 							
-							seatButtons[pid].setOnClickListener(this);
 							b7.addView(seatButtons[pid], button6params);
 							
 							
@@ -641,7 +638,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 							// label "23". On the other rows it holds a blank 25-pixel-wide text,
 							// so the aisle cell still has width.
 							seatButtons[23] = new RelativeLayout(this);
-							seatButtons[23].setId(6);
+							seatButtons[23].setId(23);
 							RelativeLayout.LayoutParams button9params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);	
 							button9params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 							seatButtons[23].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -659,7 +656,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 								t19params.addRule(RelativeLayout.CENTER_IN_PARENT);
 								
 								seatButtons[23].addView(text[23], t19params);
-								seatButtons[23].setOnClickListener(this);
 								
 							}
 							else {
@@ -679,7 +675,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 								seatButtons[23].addView(text[23], t19params);
 								
 								
-								seatButtons[23].setOnClickListener(this);
 	
 							}
 							
@@ -770,7 +765,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 									first.setGravity(Gravity.CENTER_HORIZONTAL);
 									row2.addView(first, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 									
-									seatButtons[seatNumber].setOnClickListener(this);
 									
 									// For p=1 this gives 2, and for p=21 it gives 22.
 									secondSeatNumber = seatNumber + 1;
@@ -822,7 +816,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 											second.setGravity(Gravity.CENTER_HORIZONTAL);
 											row2.addView(second, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 											
-											seatButtons[secondSeatNumber].setOnClickListener(this);
 										
 											seatarrangement5.addView(row2, rowIndex5);
 											rowIndex5++;
@@ -838,7 +831,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 						fourth.setId(149);
 						
 											
-											// For p=1 this gives 3, and for p=17 it gives 19
+											// For p=1 this gives 3, and for p=21 it gives 23
 											// before the jump below.
 											thirdSeatNumber = secondSeatNumber + 1; 
 											
@@ -857,15 +850,13 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 											if(thirdSeatNumber == 15) {
 												thirdseat = "15";
 											}
-											// Seat 19 is moved to index 24, and the check below
-											// then relabels it "24". The p=17 block therefore
-											// holds 17, 18 over 24, 25, and no view is ever built
-											// for seats 19 or 20.
+											// Seat 23 is already built in the side slot of the last
+											// row, so the p=21 block holds 21, 22 over 24, 25.
 											if(thirdSeatNumber == 19) {
 												thirdseat = "19";
-												thirdSeatNumber = thirdSeatNumber + 5;
 											}
-											if(thirdSeatNumber == 24) {
+											if(thirdSeatNumber == 23) {
+												thirdSeatNumber = 24;
 												thirdseat = "24";
 											}
 											
@@ -895,12 +886,11 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 											row3.addView(fourth, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 									
 											
-											seatButtons[thirdSeatNumber].setOnClickListener(this);
 											
 						RelativeLayout fifth = new RelativeLayout(this);
 						RelativeLayout.LayoutParams fifthparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 						fifth.setId(149);
-											// For p=1 this gives 4, and after the jump in the p=17
+											// For p=1 this gives 4, and after the jump in the p=21
 											// row it gives 25.
 											fourthSeatNumber = thirdSeatNumber + 1;
 											
@@ -954,7 +944,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 											fifth.setGravity(Gravity.CENTER_HORIZONTAL);
 											row3.addView(fifth, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 										
-											seatButtons[fourthSeatNumber].setOnClickListener(this);
 										
 											// rowIndex5 is 1 at this point, so row3 sits below
 											// row2.
@@ -969,6 +958,22 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 		
 		}
 		content1.addView(table1, table1params);
+		// Seat states, as the sibling charts mark them. Ids 26 to 49 are the sleepers A to X, the
+		// rest are numbered seats. Only a free seat takes the click listener.
+		for(int s = 1; s <= 49; s++) {
+			String seatkey = s > 25 ? String.valueOf((char) ('A' + s - 26)) : String.valueOf(s);
+			if(freeseat.contains(seatkey)) {
+				seatButtons[s].setBackgroundResource(s > 25 ? R.drawable.sleeper : R.drawable.seat);
+				seatButtons[s].setOnClickListener(this);
+			}
+			if(ladiesseat.contains(seatkey)) {
+				seatButtons[s].setBackgroundResource(s > 25 ? R.drawable.sleeperconfirmed : R.drawable.seatconfirmed);
+				text[s].setText(seatkey + "L");
+			}
+			if(phoneseat.contains(seatkey)) {
+				seatButtons[s].setBackgroundResource(s > 25 ? R.drawable.sleeperreserved : R.drawable.seatreserved);
+			}
+		}
 		
 		
 		// The same legend for tab two. It reuses ids 161 to 169, which is allowed because they
@@ -1065,6 +1070,13 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 		
 		
 		content1.addView(continueprocess1, continueprocess1params);
+		// The lower Continue does what the upper one does.
+		continueprocess1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				continueprocess.performClick();
+			}
+		});
 		
 		
 		ScrollView vscroll1 = new ScrollView(this);
@@ -1099,10 +1111,20 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 	
 		@Override
 		public void onClick(View v) {
-			// Seat layouts other than slot 23 carry their seat number as id, so here id identifies
-			// the seat that was tapped.
+			// Seat layouts carry their seat number as id: 26 to 49 are the sleepers A to X. A tap
+			// picks or unpicks the seat, as in the sibling charts.
 			int id = v.getId();
 			String stringid = String.valueOf(id);
+			if(id > 25) stringid = String.valueOf((char) ('A' + id - 26));
+			if(confirmseat.contains(stringid)) {
+				v.setBackgroundResource(id > 25 ? R.drawable.sleeper : R.drawable.seat);
+				confirmseat.remove(stringid);
+			} else if(confirmseat.size() < Integer.valueOf(maximumseats)) {
+				v.setBackgroundResource(id > 25 ? R.drawable.sleeperselected : R.drawable.seatselected);
+				confirmseat.add(stringid);
+			} else {
+				Toast.makeText(this, "Please unselect the seat first.", Toast.LENGTH_LONG).show();
+			}
 		}
 		
 		@Override

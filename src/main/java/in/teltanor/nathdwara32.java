@@ -194,7 +194,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 		   t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[i].addView(text[i],t1params);
 		   
-		   seatButtons[i].setOnClickListener(this);
+		   if(freeseat.contains(firstname)) seatButtons[i].setOnClickListener(this);
 		   b1.addView(seatButtons[i],buttonparams);
 		   
 		   row1.addView(b1, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);	
@@ -257,7 +257,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			 
 			 row1.addView(b5, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			
-			seatButtons[pairedSeatIndex].setOnClickListener(this);
+			if(freeseat.contains(middlename)) seatButtons[pairedSeatIndex].setOnClickListener(this);
 			
 			// Second berth of the double pair
 			
@@ -318,7 +318,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 				     
 				     seatButtons[k].addView(text[k],text4params);
 				     
-				seatButtons[k].setOnClickListener(this);
+				if(freeseat.contains(lastname)) seatButtons[k].setOnClickListener(this);
 				}
 				
 				b6.addView(seatButtons[k],btn4params);
@@ -379,7 +379,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			   t1btparams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			   seatButtons[41].addView(text[41],t1btparams);
 			  
-			   seatButtons[41].setOnClickListener(this);
+			   if(freeseat.contains("U")) seatButtons[41].setOnClickListener(this);
 			   
 			   b1bt.addView(seatButtons[41],buttonbtparams);
 			   
@@ -408,7 +408,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			   t2btparams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			   seatButtons[42].addView(text[42],t2btparams);
 			  
-			   seatButtons[42].setOnClickListener(this);
+			   if(freeseat.contains("V")) seatButtons[42].setOnClickListener(this);
 			   b2bt.addView(seatButtons[42],buttonbt2params);
 			   
 			   row1bt.addView(b2bt, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -741,7 +741,7 @@ if(phoneseat.contains("K"))
 		   
 		   seatButtons[q].addView(text[q],t16params);
 		  
-	    seatButtons[q].setOnClickListener(this);
+	    if(freeseat.contains(firstname)) seatButtons[q].setOnClickListener(this);
 	   
 	    b7.addView(seatButtons[q],button6params);
 	    lowerBerthButtons[q].addView(b7,b7params);
@@ -870,7 +870,6 @@ if(phoneseat.contains("K"))
 			 first.setGravity(1);
 			 row2.addView(first, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			 
-			   seatButtons[seatCursor].setOnClickListener(this);
 			   
 		     secondSeatIndex=seatCursor+1;
 				if(secondSeatIndex==2)
@@ -923,7 +922,6 @@ if(phoneseat.contains("K"))
 				 second.addView(seatButtons[secondSeatIndex],btn4params);
 				 second.setGravity(1);
 				 row2.addView(second, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				 seatButtons[secondSeatIndex].setOnClickListener(this);
 			 
 			   seatarrangement5.addView(row2, rowIndex5++);
 			   
@@ -987,7 +985,6 @@ if(phoneseat.contains("K"))
 			 fourth.addView(seatButtons[thirdSeatIndex],btn5params);
 			 fourth.setGravity(1);
 			 row3.addView(fourth, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			 seatButtons[thirdSeatIndex].setOnClickListener(this);
 			 
 			 RelativeLayout fifth = new RelativeLayout(this);
 			    
@@ -1044,7 +1041,6 @@ if(phoneseat.contains("K"))
 				 fifth.addView(seatButtons[fourthSeatIndex],btn6params);
 				 fifth.setGravity(1);
 				 row3.addView(fifth, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				 seatButtons[fourthSeatIndex].setOnClickListener(this);
 				 
 				 seatarrangement5.addView(row3, rowIndex5++);   
 				 n.addView(seatarrangement5);
@@ -1143,7 +1139,7 @@ if(phoneseat.contains("R"))
 		   t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[40].addView(text[40],t1params);
 		   
-		   seatButtons[40].setOnClickListener(this);
+		   if(freeseat.contains("T")) seatButtons[40].setOnClickListener(this);
 		   
 		   b1.addView(seatButtons[40],buttonparams);
 		   
@@ -1179,7 +1175,7 @@ if(phoneseat.contains("R"))
 			buttonloop2.addView(seatButtons[41+4],btn2params);
 			buttonloop2.setGravity(1);
 			
-			seatButtons[41+4].setOnClickListener(this);
+			if(freeseat.contains("Y")) seatButtons[41+4].setOnClickListener(this);
 			
 		   row1.addView(buttonloop2, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			
@@ -1205,7 +1201,7 @@ if(phoneseat.contains("R"))
 		   RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			seatButtons[46].addView(text[46],text4params);
-		    seatButtons[46].setOnClickListener(this);
+		    if(freeseat.contains("Z")) seatButtons[46].setOnClickListener(this);
 		   buttonloop4.addView(seatButtons[46],buttonloop5params);
 		   buttonloop4.setGravity(1);
 		   row1.addView(buttonloop4,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);	
@@ -1266,7 +1262,7 @@ if(phoneseat.contains("R"))
 		   RelativeLayout.LayoutParams t1btparams1=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t1btparams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[43].addView(text[43],t1btparams1);
-		   seatButtons[43].setOnClickListener(this);
+		   if(freeseat.contains("W")) seatButtons[43].setOnClickListener(this);
 		   b1bt1.addView(seatButtons[43],button9paramsbt1);
 		   
 		   row1bt1.addView(b1bt1, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);	
@@ -1295,7 +1291,7 @@ if(phoneseat.contains("R"))
 		   t2btparams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[44].addView(text[44],t2btparams1);
 		   
-		   seatButtons[44].setOnClickListener(this);
+		   if(freeseat.contains("X")) seatButtons[44].setOnClickListener(this);
 		   
 		   b2bt1.addView(seatButtons[44],button4btparams);
 	   
@@ -1319,6 +1315,10 @@ if(phoneseat.contains("R"))
 		seatButtons[43].setBackgroundResource(R.drawable.sleeper);
 	if(freeseat.contains("X"))
 		seatButtons[44].setBackgroundResource(R.drawable.sleeper);
+	if(freeseat.contains("Y"))
+		seatButtons[45].setBackgroundResource(R.drawable.sleeper);
+	if(freeseat.contains("Z"))
+		seatButtons[46].setBackgroundResource(R.drawable.sleeper);
 	
 	  if(ladiesseat.contains("T")){
 			seatButtons[40].setBackgroundResource(R.drawable.sleeperconfirmed);
@@ -1340,6 +1340,14 @@ if(phoneseat.contains("R"))
 			seatButtons[44].setBackgroundResource(R.drawable.sleeperconfirmed);
 			text[44].setText("XL");
 	}	
+	if(ladiesseat.contains("Y")){
+			seatButtons[45].setBackgroundResource(R.drawable.sleeperconfirmed);
+			text[45].setText("YL");
+	}
+	if(ladiesseat.contains("Z")){
+			seatButtons[46].setBackgroundResource(R.drawable.sleeperconfirmed);
+			text[46].setText("ZL");
+	}
 	
 	if(phoneseat.contains("T"))
 		seatButtons[40].setBackgroundResource(R.drawable.sleeperreserved);
@@ -1352,6 +1360,10 @@ if(phoneseat.contains("R"))
 		seatButtons[43].setBackgroundResource(R.drawable.sleeperreserved);
 	if(phoneseat.contains("X"))
 		seatButtons[44].setBackgroundResource(R.drawable.sleeperreserved);
+	if(phoneseat.contains("Y"))
+		seatButtons[45].setBackgroundResource(R.drawable.sleeperreserved);
+	if(phoneseat.contains("Z"))
+		seatButtons[46].setBackgroundResource(R.drawable.sleeperreserved);
     
       RelativeLayout demo1=new RelativeLayout(this);
       demo1.setId(222);
@@ -1638,6 +1650,12 @@ if(phoneseat.contains("R"))
 		     }
 		     if (id == 44) {
 		     	idvalue = "X";
+		     }
+		     if (id == 45) {
+		     	idvalue = "Y";
+		     }
+		     if (id == 46) {
+		     	idvalue = "Z";
 		     }
 			
 		}

@@ -1010,30 +1010,8 @@ public class seekbar extends Activity {
 					}
 					
 					if(busid==8){
-						// Ids 8, 31 and 21 all open this shared chart class. Each one passes its
+						// Ids 8 and 21 both open this shared chart class. Each one passes its
 						// own bustypeidclickval.
-						Intent in1=new Intent(seekbar.this,Buschart8nd31nd21.class);
-						in1.putExtra("freeseat",freeseat);
-						in1.putExtra("ladiesseat",ladiesseat);
-		                in1.putExtra("phoneseat",phoneseat);
-		                in1.putExtra("maximumseats",selectedseats);
-		                in1.putExtra("fromcityid", fromcityid);
-		                in1.putExtra("tocityidval", tocityidval);
-		                in1.putExtra("tourdate", tourdate);
-		                in1.putExtra("bustypeidclickval", bustypeidclickval);
-		                in1.putExtra("timetableidval", timetableidval);
-		                in1.putExtra("seatingfare", seatingchargeval);
-		                in1.putExtra("sleepingfare", Sleepingcharge);
-		                in1.putExtra("fromcityvalue", fromcityvalue);
-		                in1.putExtra("tocityvalue", tocityvalue);
-		                in1.putExtra("departuretime",departuretime);
-		                in1.putExtra("arrivaltime", arrivaltime);
-		              
-		             
-		        		startActivityForResult(in1,16);
-					}
-					
-					if(busid==31){
 						Intent in1=new Intent(seekbar.this,Buschart8nd31nd21.class);
 						in1.putExtra("freeseat",freeseat);
 						in1.putExtra("ladiesseat",ladiesseat);
