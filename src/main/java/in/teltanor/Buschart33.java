@@ -851,9 +851,8 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 					klparams.setMargins(0,10, 0,10);
 					
 			        
-			      // The row for t 31 carries seater 13 as its top seat. The rows for 27 and 28
-			      // each get a blank cell there, built into seatLayouts[21] with no label and no
-			      // listener.
+			      // The row for t 31 carries seater 13 as its top seat, the row for 28 seat 21.
+			      // The row for 27 gets a blank cell there, with no label, state or listener.
 			      if(t==31){
 			    	  //top seat
 			    	  seatLayouts[13] = new RelativeLayout(this);
@@ -902,7 +901,7 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 				        seatLayouts[21].setPadding(10, 0, 10, 0);
 				        text[21] = new TextView(this);
 						text[21].setId(144);
-						text[21].setText("");
+						text[21].setText(t==28 ? "21" : "");
 						text[21].setTextSize(9);
 					    text[21].setTextColor(Color.BLACK);
 					    text[21].setGravity(Gravity.CENTER);
@@ -910,8 +909,11 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 					    t19params.addRule(RelativeLayout.CENTER_IN_PARENT);
 					    seatLayouts[21].addView(text[21],t19params);
 			        
+					   if(t==28){
+					   seatLayouts[21].setBackgroundResource(R.drawable.seatconfirmed);
 					   if(freeseat.contains("21")){
 							    seatLayouts[21].setBackgroundResource(R.drawable.seat);
+							    seatLayouts[21].setOnClickListener(this);
 					     }
 			       
 			       
@@ -924,6 +926,7 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 						if(phoneseat.contains("21")){
 							seatLayouts[21].setBackgroundResource(R.drawable.seatreserved);
 						  }
+					   }
 						 seatGroup.addView(seatLayouts[21],button9params);
 			     
 			      }

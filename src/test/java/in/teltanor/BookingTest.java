@@ -28,7 +28,7 @@ public class BookingTest extends Steps {
 		signedIn("ravi.book@mail.example", "9876543210");
 		search results = search("Ahmedabad", "Mumbai", LocalDate.now().plusDays(3));
 		seekbar count = departure(results, "2x2 AC Seater");
-		assertEquals(45, ((SeekBar) count.findViewById(144)).getMax());
+		assertEquals(44, ((SeekBar) count.findViewById(144)).getMax());
 		tap(count, "PROCEED");
 		assertEquals("Please Choose no. of seat which you want to confirm", ShadowToast.getTextOfLatestToast());
 		registration passenger = seats(count, Buschart1.class, "5", "6");

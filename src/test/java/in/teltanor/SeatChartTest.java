@@ -70,7 +70,7 @@ public class SeatChartTest {
 		{"28", "Buschart28", "A-D 1-41", ""},
 		{"29", "Buschart29", "", "1-30"},
 		{"31", "Buschart31", "1-20", "A-J S1-S10"},
-		{"33", "Buschart33", "1-13", "A-J S1-S14"},
+		{"33", "Buschart33", "1-13 21", "A-J S1-S14"},
 		{"35", "Buschart35", "A-D 1-44", ""},
 		{"39", "newbus", "", "1A-7A 1B-7B 1C-7C"},
 		{"", "Buschart8", "1-31", "A-O"},
