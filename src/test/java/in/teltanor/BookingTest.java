@@ -41,7 +41,7 @@ public class BookingTest extends Steps {
 		assertTrue(ticket.contains("Seat : [5, 6]\nRs. 900.00"));
 
 		count = departure(results, "2x2 AC Seater");
-		assertEquals(43, count.freeseat.size());
+		assertEquals(42, count.freeseat.size());
 		assertFalse(count.freeseat.contains("5") || count.freeseat.contains("6"));
 		assertEquals(List.of("5", "6"), count.phoneseat);
 		assertEquals(List.of(), count.ladiesseat);
