@@ -16,15 +16,19 @@ import android.widget.SeekBar;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
@@ -33,9 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
 /** The seat charts, reached from seekbar as search starts it, book the seats picked on them. */
-@RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SeatChartTest.RealTabHost.class, SeatChartTest.RealTabSpec.class, SeatChartTest.RealTabActivity.class})
-public class SeatChartTest {
+public class SeatChartTest extends Steps {
 
 	/** Robolectric's own TabHost keeps the tabs' views off the screen; these let Android's run. */
 	@Implements(TabHost.class) public static class RealTabHost extends ShadowViewGroup {}
@@ -43,36 +46,37 @@ public class SeatChartTest {
 	@Implements(TabActivity.class) public static class RealTabActivity extends ShadowActivityGroup {}
 
 	/**
-	 * Every chart's seats: the bus type id seekbar opens it for ("" for a chart nothing starts),
-	 * the chart, its seating labels and its sleeping labels. "1-40", "A-D" and "S1-S10" are
-	 * ranges; "33/A" is a seat listed and sent as 33 and shown as A.
+	 * Every chart: the bus type id seekbar opens it for, whose seats are the booking stand-in's
+	 * layout of that type, with the labels the chart shows otherwise ("33/A" is a seat listed and
+	 * sent as 33 and shown as A); or "" for a chart nothing starts, with its seating and its
+	 * sleeping labels. "1-40", "A-D" and "S1-S10" are ranges.
 	 */
 	static final String[][] CHARTS = {
-		{"1", "Buschart1", "A-D 1-40", ""},
-		{"5", "BusChart5", "1-21", "A-T"},
-		{"7", "Nathdwara7", "1-16", "A-V"},
-		{"8", "Buschart8nd31nd21", "33/A 34/B 35/C 36/D 37/E 38/F 39/G 40/H", "1-22 27-32"},
-		{"9", "Buschart9", "", "1-32"},
-		{"10", "Buschart10", "1-23", "A-T"},
-		{"11", "Buschart11", "A-D 1-33", ""},
-		{"12", "Buschart12", "A-D 1-37", ""},
-		{"13", "Buschart13nd14", "1-21", "A-J S1-S10"},
-		{"14", "Buschart13nd14", "1-21", "A-J S1-S10"},
-		{"15", "BusChart15", "A-D 1-12 15 16 19 20 23-44", ""},
-		{"16", "Buschart16", "", "1-32"},
-		{"17", "Buschart17", "", "1-30 A-D"},
-		{"18", "Buschart18", "A-D 1-14 17 18 21-37", ""},
-		{"19", "Buschart19", "1-20", "A-X"},
-		{"20", "BusChart20", "", "1-10 13-32"},
-		{"21", "Buschart8nd31nd21", "33/A 34/B 35/C 36/D 37/E 38/F 39/G 40/H", "1-22 27-32"},
-		{"22", "Buschart22", "1-25", "A-X"},
-		{"23", "Buschart23", "A-D 1-49", ""},
-		{"28", "Buschart28", "A-D 1-41", ""},
-		{"29", "Buschart29", "", "1-30"},
-		{"31", "Buschart31", "1-20", "A-J S1-S10"},
-		{"33", "Buschart33", "1-13 21", "A-J S1-S14"},
-		{"35", "Buschart35", "A-D 1-44", ""},
-		{"39", "newbus", "", "1A-7A 1B-7B 1C-7C"},
+		{"1", "Buschart1"},
+		{"5", "BusChart5"},
+		{"7", "Nathdwara7"},
+		{"8", "Buschart8nd31nd21", "33/A 34/B 35/C 36/D 37/E 38/F 39/G 40/H"},
+		{"9", "Buschart9"},
+		{"10", "Buschart10"},
+		{"11", "Buschart11"},
+		{"12", "Buschart12"},
+		{"13", "Buschart13nd14"},
+		{"14", "Buschart13nd14"},
+		{"15", "BusChart15"},
+		{"16", "Buschart16"},
+		{"17", "Buschart17"},
+		{"18", "Buschart18"},
+		{"19", "Buschart19"},
+		{"20", "BusChart20"},
+		{"21", "Buschart8nd31nd21", "33/A 34/B 35/C 36/D 37/E 38/F 39/G 40/H"},
+		{"22", "Buschart22"},
+		{"23", "Buschart23"},
+		{"28", "Buschart28"},
+		{"29", "Buschart29"},
+		{"31", "Buschart31"},
+		{"33", "Buschart33"},
+		{"35", "Buschart35"},
+		{"39", "newbus"},
 		{"", "Buschart8", "1-31", "A-O"},
 		{"", "Buschart25", "3-28", "A B C/c D-T 1 2"},
 		{"", "nathdwara32", "1-16", "A-Z"},
@@ -81,10 +85,64 @@ public class SeatChartTest {
 
 	static final List<String> NONE = Collections.emptyList();
 
+	/**
+	 * Each bus type's first departure in the stand-in, searched a day no other test books: its chart
+	 * holds the layout's seats, all free; two seats booked, then one by a lady, are drawn so there
+	 * and can't be picked. Then each seat in every state, from lists made here.
+	 */
 	@Test
-	public void everyBusTypeBooksTheSeatsPickedOnItsChart() {
+	public void everyBusTypeBooksTheSeatsPickedOnItsChart() throws Exception {
+		signedIn("ravi.charts@mail.example", "9876543210");
+		Map<String, search> searched = new HashMap<String, search>();
 		for (String[] chart : CHARTS) {
-			if (!chart[0].isEmpty()) books(chart);
+			if (chart[0].isEmpty()) continue;
+			String[] layout = data("layout " + chart[0] + " .*").split(" ");
+			List<String> sleeping = aliased(layout[3].substring(9), chart), all = aliased(layout[2].substring(8), chart);
+			all.addAll(sleeping);
+			String[] t = data("timetable( \\S+){3} " + chart[0] + " .*").split(" ");
+			String from = data("city " + t[2] + " .*").split(" ", 3)[2], to = data("city " + t[3] + " .*").split(" ", 3)[2];
+			if (!searched.containsKey(from + to))
+				searched.put(from + to, search(from, to, LocalDate.now().plusDays(20)));
+			search results = searched.get(from + to);
+			@SuppressWarnings("unchecked")
+			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName("in.teltanor." + chart[1]);
+			seekbar count = departure(results, t[5]);
+			assertEquals(chart[0], count.getIntent().getStringExtra("bustypeidclickval"));
+			int[] at = picksAll(chart(count, type, all.size()), chart[1], all, sleeping);
+
+			String boarding = data("board " + t[2] + " .*").split(" ", 4)[3];
+			List<String> sent = sent(all);
+			int first = 0, lady = 1, last = all.size() - 1;
+			registration passenger = seats(departure(results, t[5]), type, shown(all.get(first)), shown(all.get(last)));
+			payLater(passenger, "Ravi Shah", boarding, false);
+			assertTrue(chart[1], shown(next(passenger, confirmationreport.class)).contains("Seat : " + Arrays.asList(sent.get(first), sent.get(last))));
+			passenger = seats(departure(results, t[5]), type, shown(all.get(lady)));
+			payLater(passenger, "Asha Shah", boarding, true);
+			assertTrue(chart[1], shown(next(passenger, confirmationreport.class)).contains("Seat : [" + sent.get(lady) + "]"));
+
+			Activity a = chart(departure(results, t[5]), type, 1);
+			List<View> tree = tree(a);
+			int clickable = 0;
+			for (View v : tree) {
+				if (shadowOf(v).getOnClickListener() == a) clickable++;
+			}
+			assertEquals(chart[1], all.size() - 3, clickable);
+			for (int s = 0; s < all.size(); s++) {
+				View v = tree.get(at[s]);
+				boolean sleeper = sleeping.contains(all.get(s)), booked = s == first || s == lady || s == last;
+				String seat = chart[1] + " " + all.get(s);
+				int phone = sleeper ? R.drawable.sleeperreserved : R.drawable.seatreserved;
+				// A lady's seat booked by phone is on both lists: the chart's last check draws it.
+				if (s == lady) {
+					assertTrue(seat + " " + text(v), text(v).endsWith("L"));
+					assertTrue(seat, drawable(v) == phone || drawable(v) == (sleeper ? R.drawable.sleeperconfirmed : R.drawable.seatconfirmed));
+				} else {
+					assertEquals(seat, shown(all.get(s)), text(v));
+					assertEquals(seat, booked ? phone : sleeper ? R.drawable.sleeper : R.drawable.seat, drawable(v));
+				}
+				assertEquals(seat, booked ? null : a, shadowOf(v).getOnClickListener());
+			}
+			rounds(chart, all, sleeping, at);
 		}
 	}
 
@@ -116,19 +174,26 @@ public class SeatChartTest {
 	}
 
 	/** All seats free, then each seat in turn free, ladies, phone-booked and booked. */
-	void books(String[] chart) {
+	static void books(String[] chart) {
 		List<String> sleeping = labels(chart[3]);
 		List<String> all = new ArrayList<String>(labels(chart[2]));
 		all.addAll(sleeping);
-		List<String> sent = new ArrayList<String>();
-		for (String seat : all) sent.add(seat.split("/")[0]);
+		rounds(chart, all, sleeping, picksAll(chart(chart, sent(all), NONE, NONE, all.size()), chart[1], all, sleeping));
+	}
 
-		Activity a = chart(chart, sent, NONE, NONE, all.size());
+	/**
+	 * A chart with all its seats free: Continue asks for seats, then every seat picked is sent
+	 * by its label, shown picked, and unpicked; too few seats are refused. Where each seat is on
+	 * the screen.
+	 */
+	static int[] picksAll(Activity a, String name, List<String> all, List<String> sleeping) {
+		List<String> sent = sent(all);
 		List<View> tree = tree(a);
+		assertEquals(name + " draws its seats", all.size(), drawn(tree));
 		List<View> continues = buttons(tree, "Continue");
 		for (View c : continues) {
 			c.performClick();
-			assertEquals(chart[1], "Please select the seat first.", ShadowToast.getTextOfLatestToast());
+			assertEquals(name, "Please select the seat first.", ShadowToast.getTextOfLatestToast());
 		}
 		List<Integer> cells = new ArrayList<Integer>();
 		for (int i = 0; i < tree.size(); i++) {
@@ -142,20 +207,25 @@ public class SeatChartTest {
 		Collections.sort(expected);
 		List<String> got = new ArrayList<String>(picked);
 		Collections.sort(got);
-		assertEquals(chart[1], expected, got);
+		assertEquals(name, expected, got);
 		int[] at = new int[all.size()];
 		for (int s = 0; s < all.size(); s++) {
 			at[s] = cells.get(picked.indexOf(sent.get(s)));
 			View v = tree.get(at[s]);
-			assertEquals(chart[1] + " " + all.get(s), shown(all.get(s)), text(v));
-			assertEquals(chart[1] + " " + all.get(s), sleeping.contains(all.get(s)) ? R.drawable.sleeperselected : R.drawable.seatselected, drawable(v));
+			assertEquals(name + " " + all.get(s), shown(all.get(s)), text(v));
+			assertEquals(name + " " + all.get(s), sleeping.contains(all.get(s)) ? R.drawable.sleeperselected : R.drawable.seatselected, drawable(v));
 		}
 		View first = tree.get(at[0]);
 		first.performClick();
-		assertEquals(chart[1], sleeping.contains(all.get(0)) ? R.drawable.sleeper : R.drawable.seat, drawable(first));
+		assertEquals(name, sleeping.contains(all.get(0)) ? R.drawable.sleeper : R.drawable.seat, drawable(first));
 		continues.get(0).performClick();
-		assertEquals(chart[1], "Please select the " + all.size() + " seat first.", ShadowToast.getTextOfLatestToast());
+		assertEquals(name, "Please select the " + all.size() + " seat first.", ShadowToast.getTextOfLatestToast());
+		return at;
+	}
 
+	/** Each seat in turn free, ladies, phone-booked and booked, from lists made here. */
+	static void rounds(String[] chart, List<String> all, List<String> sleeping, int[] at) {
+		List<String> sent = sent(all);
 		for (int round = 0; round < 4; round++) {
 			List<String> free = new ArrayList<String>(), ladies = new ArrayList<String>(), phone = new ArrayList<String>();
 			for (int s = 0; s < all.size(); s++) {
@@ -166,16 +236,14 @@ public class SeatChartTest {
 			for (String stray : Arrays.asList("W", "X")) {
 				if (!sent.contains(stray)) phone.add(stray);
 			}
-			a = chart(chart, free, ladies, phone, 1);
-			tree = tree(a);
-			int clickable = 0, drawn = 0;
+			Activity a = chart(chart, free, ladies, phone, 1);
+			List<View> tree = tree(a);
+			int clickable = 0;
 			for (View v : tree) {
 				if (shadowOf(v).getOnClickListener() == a) clickable++;
-				if (Arrays.asList(R.drawable.seat, R.drawable.seatconfirmed, R.drawable.seatreserved, R.drawable.sleeper,
-						R.drawable.sleeperconfirmed, R.drawable.sleeperreserved).contains(drawable(v))) drawn++;
 			}
 			assertEquals(chart[1] + " round " + round, free.size(), clickable);
-			assertEquals(chart[1] + " round " + round, all.size(), drawn);
+			assertEquals(chart[1] + " round " + round, all.size(), drawn(tree));
 			String pick = null;
 			for (int s = 0; s < all.size(); s++) {
 				View v = tree.get(at[s]);
@@ -196,7 +264,7 @@ public class SeatChartTest {
 				assertFalse(seat, v.performClick());
 			}
 			tree.get(at[sent.indexOf(pick)]).performClick();
-			continues = buttons(tree, "Continue");
+			List<View> continues = buttons(tree, "Continue");
 			assertEquals(chart[1], Arrays.asList(pick), registration(a, continues.get(round % continues.size())));
 		}
 	}
@@ -207,8 +275,10 @@ public class SeatChartTest {
 		Intent next = shadowOf(chart).getNextStartedActivity();
 		assertNotNull(chart.getClass().getSimpleName() + " starts registration", next);
 		assertEquals(registration.class.getName(), next.getComponent().getClassName());
-		assertEquals("9/14/2026", next.getStringExtra("tourdate"));
-		assertEquals("T77", next.getStringExtra("timetableidval"));
+		for (String forwarded : Arrays.asList("tourdate", "timetableidval")) {
+			assertNotNull(forwarded, chart.getIntent().getStringExtra(forwarded));
+			assertEquals(forwarded, chart.getIntent().getStringExtra(forwarded), next.getStringExtra(forwarded));
+		}
 		@SuppressWarnings("unchecked")
 		List<String> seats = new ArrayList<String>((List<String>) next.getSerializableExtra("param1"));
 		return seats;
@@ -299,8 +369,44 @@ public class SeatChartTest {
 		return text;
 	}
 
+	/** How many seats the screen draws, in any state but picked. */
+	static int drawn(List<View> tree) {
+		int drawn = 0;
+		for (View v : tree) {
+			if (Arrays.asList(R.drawable.seat, R.drawable.seatconfirmed, R.drawable.seatreserved, R.drawable.sleeper,
+					R.drawable.sleeperconfirmed, R.drawable.sleeperreserved).contains(drawable(v))) drawn++;
+		}
+		return drawn;
+	}
+
 	static int drawable(View v) {
 		return v.getBackground() == null ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
+	}
+
+	/** The labels as the stand-in lists them, each shown as the chart's alias if the chart has one. */
+	static List<String> aliased(String labels, String[] chart) {
+		List<String> aliased = new ArrayList<String>();
+		for (String label : labels.split(",")) {
+			for (String alias : labels(chart.length > 2 ? chart[2] : "")) {
+				if (alias.startsWith(label + "/")) label = alias;
+			}
+			if (!label.isEmpty()) aliased.add(label);
+		}
+		return aliased;
+	}
+
+	/** The first line of the booking stand-in's data that matches. */
+	static String data(String pattern) throws IOException {
+		for (String line : Files.readAllLines(Paths.get("stubs/booking-data.txt"))) {
+			if (line.matches(pattern)) return line;
+		}
+		throw new AssertionError("no line " + pattern);
+	}
+
+	static List<String> sent(List<String> seats) {
+		List<String> sent = new ArrayList<String>();
+		for (String seat : seats) sent.add(seat.split("/")[0]);
+		return sent;
 	}
 
 	static String shown(String seat) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.time.LocalDate;
@@ -141,18 +142,27 @@ public abstract class Steps {
 		return next(form, search.class);
 	}
 
-	/** Picks a departure by its bus type; the seat-count screen. */
-	static seekbar departure(search results, String busType) throws Exception {
-		tap(results, busType);
+	/** Picks a departure by its bus type or another text its row shows; the seat-count screen. */
+	static seekbar departure(search results, String shown) throws Exception {
+		tap(results, shown);
 		done(results.backgroundThread);
 		return next(results, seekbar.class);
 	}
 
+	/** Chooses the seat count; the bus type's chart, each of its tabs opened once as a user would. */
+	static <T extends Activity> T chart(seekbar count, Class<T> chart, int seats) {
+		((SeekBar) count.findViewById(144)).setProgress(seats);
+		tap(count, "PROCEED");
+		T shown = next(count, chart);
+		TabHost tabs = shown.findViewById(android.R.id.tabhost);
+		for (int t = 0; tabs != null && t < tabs.getTabWidget().getTabCount(); t++)
+			tabs.setCurrentTab(t);
+		return shown;
+	}
+
 	/** Chooses the seat count, then these seats on the bus type's chart; the passenger screen. */
 	static registration seats(seekbar count, Class<? extends Activity> chart, String... labels) {
-		((SeekBar) count.findViewById(144)).setProgress(labels.length);
-		tap(count, "PROCEED");
-		Activity seats = next(count, chart);
+		Activity seats = chart(count, chart, labels.length);
 		for (String label : labels)
 			tap(seats, label);
 		tap(seats, "Continue");
