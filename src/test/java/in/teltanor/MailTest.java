@@ -5,15 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import jakarta.mail.Address;
 import jakarta.mail.internet.MimeMessage;
@@ -23,49 +17,31 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.MailServer;
 
 /** The two jobs that send mail, run from the screens a user reaches them by, against the mail stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MailTest {
+public class MailTest extends Steps {
 
 	@Before
 	public void mailServer() {
 		MailServer.start();
 	}
 
-	/** Taps the view showing label on screen and builds the screen that the tap starts. */
-	static <T extends Activity> T tap(Activity screen, String label, Class<T> next) {
-		find(screen.getWindow().getDecorView(), label).performClick();
-		Intent intent = shadowOf(screen).getNextStartedActivity();
-		assertEquals(next.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(next, intent).setup().get();
-	}
-
-	/** The clickable view that holds the text label. */
-	static View find(View view, String label) {
-		if (view instanceof TextView && label.equals(((TextView) view).getText().toString()))
-			return view.isClickable() ? view : (View) view.getParent();
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i), label);
-				if (found != null)
-					return found;
-			}
-		return null;
+	/** Taps this row or tab of the More screen and builds the screen it starts. */
+	static <T extends Activity> T fromMore(String label, Class<T> screen) {
+		footermore more = open(footermore.class);
+		tap(more, label);
+		return next(more, screen);
 	}
 
 	static footerfeedback feedback() {
-		return tap(Robolectric.buildActivity(footermore.class).setup().get(), "Feedback", footerfeedback.class);
+		return fromMore("Feedback", footerfeedback.class);
 	}
 
 	static footercharterbus charterbus() {
-		return tap(Robolectric.buildActivity(footermore.class).setup().get(), "Chartered Bus", footercharterbus.class);
+		return fromMore("Chartered Bus", footercharterbus.class);
 	}
 
 	static String error(EditText field) {
@@ -100,7 +76,7 @@ public class MailTest {
 	public void feedbackMailsTheOperatorAndThanksTheUser() throws Exception {
 		footerfeedback screen = feedback();
 		fillFeedback(screen, "ravi@user.example");
-		find(screen.getWindow().getDecorView(), "Proceed..").performClick();
+		tap(screen, "Proceed..");
 
 		assertTrue(ShadowToast.showedToast("Email was sent successfully."));
 		assertTrue(ShadowToast.showedToast("Feedback Reply Email was sent successfully."));
@@ -123,15 +99,14 @@ public class MailTest {
 	@Test
 	public void feedbackRefusesEmptyFieldsAndABadAddress() throws Exception {
 		footerfeedback screen = feedback();
-		View proceed = find(screen.getWindow().getDecorView(), "Proceed..");
-		proceed.performClick();
+		tap(screen, "Proceed..");
 		assertEquals("Please Enter Name", error(screen.namevalue));
 		assertEquals("Please Enter Mobile-No", error(screen.mobilenovalue));
 		assertEquals("Please Enter Email Id", error(screen.emailvalue));
 		assertEquals("Please Enter Comment", error(screen.remarkvalue));
 
 		fillFeedback(screen, "ravi@user");
-		proceed.performClick();
+		tap(screen, "Proceed..");
 		assertEquals("Invalid Email Id", error(screen.emailvalue));
 		assertEquals(0, MailServer.received().length);
 		assertNull(ShadowToast.getLatestToast());
@@ -143,7 +118,7 @@ public class MailTest {
 		fillFeedback(screen, "ravi@user.example");
 		MailServer.stop();
 		try {
-			find(screen.getWindow().getDecorView(), "Proceed..").performClick();
+			tap(screen, "Proceed..");
 		} finally {
 			MailServer.start();
 		}
@@ -162,9 +137,8 @@ public class MailTest {
 
 	/** Taps Proceed and lets the worker thread's send reach the screen. */
 	static void proceed(footercharterbus screen) throws Exception {
-		find(screen.getWindow().getDecorView(), "Proceed..").performClick();
-		screen.backgroundThread.join();
-		shadowOf(Looper.getMainLooper()).idle();
+		tap(screen, "Proceed..");
+		done(screen.backgroundThread);
 	}
 
 	@Test
@@ -194,9 +168,8 @@ public class MailTest {
 	@Test
 	public void charterbusRefusesMissingAndBadInput() throws Exception {
 		footercharterbus screen = charterbus();
-		View proceed = find(screen.getWindow().getDecorView(), "Proceed..");
 		screen.calandertext.setText("");
-		proceed.performClick();
+		tap(screen, "Proceed..");
 		assertEquals("Please Enter Name", error(screen.namevalue));
 		assertEquals("Please Enter Mobile-no", error(screen.mobilenovalue));
 		assertEquals("Invalid Email-id", error(screen.emailvalue));
@@ -206,7 +179,7 @@ public class MailTest {
 
 		screen.calandertext.setText("3/7/2030 ");
 		fillCharterbus(screen, "98765", "ravi@user");
-		proceed.performClick();
+		tap(screen, "Proceed..");
 		assertEquals("Invalid Mobile-No", error(screen.mobilenovalue));
 		assertEquals("Invalid Email-id", error(screen.emailvalue));
 		assertNull(screen.backgroundThread);
