@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,19 +40,6 @@ public class NavigationTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("DHJ", Context.MODE_PRIVATE).edit()
 				.putString("defaultcityvalue", "3").putString("emailid", "rider@mail.example")
 				.putString("useridvalue", "7").putString("mobileno", "9876543210").commit();
-	}
-
-	/** The screen built as Android builds it from the intent that starts it. */
-	static Activity open(Intent intent) {
-		Activity screen;
-		try {
-			screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-					.asSubclass(Activity.class), intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
-		return screen;
 	}
 
 	/** A screen started directly, with the extras its starter puts. */
@@ -83,7 +68,7 @@ public class NavigationTest {
 		}
 		for (String list : lists)
 			intent.putStringArrayListExtra(list, new ArrayList<String>(Arrays.asList("1")));
-		return open(intent);
+		return Steps.open(intent);
 	}
 
 	static String text(View view) {
@@ -126,7 +111,7 @@ public class NavigationTest {
 
 	static Intent click(Activity screen, String label) {
 		control(screen, label).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Steps.idle();
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
@@ -148,11 +133,11 @@ public class NavigationTest {
 		assertOpens(home.class, logout, what);
 		assertEquals(what, "2", logout.getStringExtra("close"));
 		assertTrue(what, (logout.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-		Activity closing = open(logout);
+		Activity closing = Steps.open(logout);
 		assertTrue(what, closing.isFinishing());
 		Intent next = shadowOf(closing).getNextStartedActivity();
 		assertOpens(homekey.class, next, what);
-		assertTrue(what, open(next).isFinishing());
+		assertTrue(what, Steps.open(next).isFinishing());
 	}
 
 	@Test
@@ -211,7 +196,7 @@ public class NavigationTest {
 			dialog.clickOnItem(0);
 			Intent history = shadowOf(screen).getNextStartedActivity();
 			assertOpens(footerbookinghistory.class, history, name + " Booking History");
-			assertFalse(name, open(history).isFinishing());
+			assertFalse(name, Steps.open(history).isFinishing());
 			control(screen, "Logged In as").performClick();
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 			assertEndsTheApp(shadowOf(screen).getNextStartedActivity(), name + " Logout");
@@ -220,19 +205,19 @@ public class NavigationTest {
 
 	@Test
 	public void moreRowsOpenHistoryAboutCancellationAndFeedback() {
-		Activity more = open(click(open(tabscreen.class), "More.."));
+		Activity more = Steps.open(click(open(tabscreen.class), "More.."));
 		Object[] rows = { "Booking Hisory", footerbookinghistory.class, "About us", footeraboutus.class, "Cancellation",
 				cancellation.class, "Feedback", footerfeedback.class };
 		for (int i = 0; i < rows.length; i += 2) {
 			Intent row = click(more, (String) rows[i]);
 			assertOpens((Class<?>) rows[i + 1], row, "More " + rows[i]);
-			assertFalse(open(row).isFinishing());
+			assertFalse(Steps.open(row).isFinishing());
 		}
 	}
 
 	@Test
 	public void aboutUsShowsItsText() {
-		Activity about = open(click(open(click(open(tabscreen.class), "More..")), "About us"));
+		Activity about = Steps.open(click(Steps.open(click(open(tabscreen.class), "More..")), "About us"));
 		String shown = ((TextView) about.findViewById(123)).getText().toString();
 		assertTrue(shown, shown.startsWith("THE VISION :"));
 		assertTrue(shown, shown.contains("THE GLORIOUS PAST :"));
@@ -246,7 +231,7 @@ public class NavigationTest {
 	@Test
 	public void connectionsShowTheChosenCitysAddress() {
 		Intent connections = click(open(tabscreen.class), "CONNECTIONS");
-		headerconnection screen = (headerconnection) open(connections);
+		headerconnection screen = (headerconnection) Steps.open(connections);
 		assertEquals("You can reach us on given addresses", ShadowToast.getTextOfLatestToast());
 		click(screen, "Choose City");
 		assertEquals("Please select state first", ShadowToast.getTextOfLatestToast());
@@ -258,11 +243,11 @@ public class NavigationTest {
 		assertEquals(View.GONE, screen.chooseCityButton.getVisibility());
 		assertEquals(View.GONE, screen.ahmedabad.getVisibility());
 
-		screen = (headerconnection) open(connections);
+		screen = (headerconnection) Steps.open(connections);
 		choose(screen, "Choose State", 1);
 		choose(screen, "Choose City", 1);
 		assertEquals(View.VISIBLE, screen.pune.getVisibility());
-		screen = (headerconnection) open(connections);
+		screen = (headerconnection) Steps.open(connections);
 		choose(screen, "Choose State", 2);
 		choose(screen, "Choose City", 5);
 		assertEquals(View.VISIBLE, screen.udaipur.getVisibility());

@@ -152,7 +152,7 @@ public class SeatChartTest extends Steps {
 			if (chart[0].isEmpty()) books(chart);
 		}
 		// bhuj reads nothing and picks nothing: it shows its seats, all booked.
-		Activity bhuj = chart(fromSeekbar("bhuj", Arrays.asList("1", "2"), NONE, NONE, 1));
+		Activity bhuj = open(fromSeekbar("bhuj", Arrays.asList("1", "2"), NONE, NONE, 1));
 		List<View> tree = tree(bhuj);
 		int seats = 0;
 		for (View v : tree) {
@@ -286,7 +286,7 @@ public class SeatChartTest extends Steps {
 
 	/** The chart seekbar opens for the bus type, or for a chart nothing starts seekbar's extras. */
 	static Activity chart(String[] chart, List<String> free, List<String> ladies, List<String> phone, int seats) {
-		if (chart[0].isEmpty()) return chart(fromSeekbar(chart[1], free, ladies, phone, seats));
+		if (chart[0].isEmpty()) return open(fromSeekbar(chart[1], free, ladies, phone, seats));
 		seekbar bar = Robolectric.buildActivity(seekbar.class, search(chart[0], free, ladies, phone)).setup().get();
 		List<View> tree = tree(bar);
 		for (View v : tree) {
@@ -297,7 +297,7 @@ public class SeatChartTest extends Steps {
 		assertEquals("in.teltanor." + chart[1], opened.getComponent().getClassName());
 		assertNull(chart[0], shadowOf(bar).getNextStartedActivity());
 		assertEquals(String.valueOf(seats), opened.getStringExtra("maximumseats"));
-		return chart(opened);
+		return open(opened);
 	}
 
 	static Intent fromSeekbar(String chart, List<String> free, List<String> ladies, List<String> phone, int seats) {
@@ -308,16 +308,6 @@ public class SeatChartTest extends Steps {
 		}
 		buttons(tree, "PROCEED").get(0).performClick();
 		return shadowOf(bar).getNextStartedActivity().setClassName(RuntimeEnvironment.getApplication(), "in.teltanor." + chart);
-	}
-
-	static Activity chart(Intent intent) {
-		try {
-			@SuppressWarnings("unchecked")
-			Class<? extends Activity> chart = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-			return Robolectric.buildActivity(chart, intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	/** The extras search's handler puts on the seekbar intent. */

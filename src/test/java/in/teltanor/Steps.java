@@ -45,6 +45,15 @@ public abstract class Steps {
 		return activity;
 	}
 
+	/** The screen an intent names, built from that intent as Android builds it. */
+	static Activity open(Intent intent) {
+		try {
+			return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	static <T extends Activity> T open(Class<T> screen) {
 		return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
 	}
