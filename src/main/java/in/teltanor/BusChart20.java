@@ -911,7 +911,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                 available1text.setText("Available");
 		                 available1text.setTextColor(Color.parseColor("#999999"));
 		                 available1textview.addView(available1text);
-		                 demo1.addView(available1textview, availabletextviewparams);
+		                 demo1.addView(available1textview, available1textviewparams);
 		                 
 		                
 		                 RelativeLayout phonebook1= new RelativeLayout(this);
@@ -978,7 +978,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                
 		                //adding buttom start here
 		                 RelativeLayout continueprocess1=new RelativeLayout(this);
-		                 continueprocess.setId(188);
+		                 continueprocess1.setId(188);
 		                 RelativeLayout.LayoutParams continueprocess1params =
 		                  new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		                 continueprocess1params.addRule(RelativeLayout.BELOW, table1.getId());
