@@ -821,7 +821,7 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     				}
     				if(ladiesseat.contains("23")){
     					seatButtons[23].setBackgroundResource(R.drawable.seatconfirmed);
-    					text[23].setText("CL");
+    					text[23].setText("23L");
     				}
     				if(phoneseat.contains("23")){
     					seatButtons[23].setBackgroundResource(R.drawable.seatreserved);
@@ -1386,7 +1386,7 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     	   content1.addView(demo1, demo1params); 
     	   
     	   RelativeLayout continueprocess1 = new RelativeLayout(this);
-   		 continueprocess.setId(188);
+   		 continueprocess1.setId(188);
    		 RelativeLayout.LayoutParams continueprocess1params = 
   	 			new RelativeLayout.LayoutParams(
   	 					RelativeLayout.LayoutParams.WRAP_CONTENT,
