@@ -785,7 +785,7 @@ public void onCreate(Bundle savedInstanceState) {
 		   
 		   //continue process
 			RelativeLayout continueprocess1=new RelativeLayout(this);
-			continueprocess.setId(188);
+			continueprocess1.setId(188);
 			RelativeLayout.LayoutParams continueprocess1params=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			continueprocess1params.addRule(RelativeLayout.BELOW,table2.getId());
 			continueprocess1params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
