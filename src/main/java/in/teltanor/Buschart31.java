@@ -841,7 +841,7 @@ gapLayout.setId(190);
 RelativeLayout.LayoutParams harparams=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 // This margin leaves the 60 px aisle between the berth and the seat block.
 harparams.setMargins(60, 0,0, 0);
-harparams.addRule(RelativeLayout.RIGHT_OF, b[i].getId());
+harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());
 	
 gapInnerLayout=new RelativeLayout(this);
 gapInnerLayout.setId(191);
@@ -1390,7 +1390,7 @@ b[30].setBackgroundResource(R.drawable.sleeperreserved);
 	
 
 	RelativeLayout continueprocess1= new RelativeLayout(this);
-	continueprocess.setId(188);
+	continueprocess1.setId(188);
 	RelativeLayout.LayoutParams continueprocess1params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	continueprocess1params.addRule(RelativeLayout.BELOW, table1.getId());
 	continueprocess1params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
