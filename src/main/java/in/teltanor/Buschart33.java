@@ -1335,7 +1335,7 @@ public class Buschart33 extends TabActivity implements OnClickListener{
             
             //continue process
 	        RelativeLayout continueprocess1 = new RelativeLayout(this);
-			continueprocess.setId(188);
+			continueprocess1.setId(188);
 			android.widget.RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			// Placed below table1 and against the right edge of content1.
 			continueprocess1params.addRule(RelativeLayout.BELOW,table1.getId());
