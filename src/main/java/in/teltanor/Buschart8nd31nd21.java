@@ -1529,7 +1529,7 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 			
 		available1textview.addView(available1text);
 		
-		demo1.addView((available1textview),availabletextviewparams);
+		demo1.addView((available1textview),available1textviewparams);
 		
 		RelativeLayout phonebook1 = new RelativeLayout(this);
 		phonebook1.setId(164);
@@ -1593,7 +1593,7 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 		content1.addView(demo1,demo1params);
 		
 		RelativeLayout continueprocess1 = new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(
 	                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		continueprocess1params.addRule(RelativeLayout.BELOW, bottompart.getId());
