@@ -15,7 +15,7 @@ public class MyXMLHandler extends DefaultHandler {
 	public static SitesList sitesList = null;
 
 	/**
-	 * True from a start tag until the first text chunk or the end tag.
+	 * True from a start tag until the end tag.
 	 */
 	Boolean currentElement = false;
 	String currentValue = null;
@@ -36,6 +36,7 @@ public class MyXMLHandler extends DefaultHandler {
 			Attributes attributes) throws SAXException {
 
 		currentElement = true;
+		currentValue = "";
 		localName = localName.length() > 0 ? localName : qName;
 
 		// Container tags are matched case-sensitively on the element name (qName when the parser,
@@ -88,8 +89,8 @@ public class MyXMLHandler extends DefaultHandler {
 		localName = localName.length() > 0 ? localName : qName;
 
 		// Field tags match case-insensitively, unlike the container tags in startElement.
-		// currentValue is never reset, so an empty element passes on the text of the element
-		// before it. sitesList must already be set, by a container tag or by setSitesList, or the
+		// currentValue is reset at each start tag, so an empty element yields an empty string.
+		// sitesList must already be set, by a container tag or by setSitesList, or the
 		// setter call throws NullPointerException.
 		if (localName.equalsIgnoreCase("CITYID"))
 			sitesList.setCITYID(currentValue);
@@ -206,12 +207,10 @@ public class MyXMLHandler extends DefaultHandler {
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
 
-		// Only the first characters() call after a start tag is stored, because the flag is
-		// cleared here. If the parser splits one text node across several calls, the later pieces
-		// are not appended. Text that follows a closing tag is ignored.
+		// Every characters() call between a start tag and its end tag is appended, so a text node
+		// split across several calls is kept whole. Text that follows a closing tag is ignored.
 		if (currentElement) {
-			currentValue = new String(ch, start, length);
-			currentElement = false;
+			currentValue = currentValue + new String(ch, start, length);
 		}
 
 	}
