@@ -79,7 +79,7 @@ public class bhuj extends TabActivity  {
            {
             rowLayouts[q]=new RelativeLayout(this);
             android.widget.RelativeLayout.LayoutParams b5Params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // The row id equals q, which harparams refers to below.
+            // The row id equals q.
             rowLayouts[q].setId(q);	               
                RelativeLayout b7=new RelativeLayout(this);
                b7.setId(191);
@@ -120,7 +120,7 @@ public class bhuj extends TabActivity  {
                   // A 40 px left gap separates the lead sleeper column from the next column.
                   // setMargins takes raw pixels, not dp.
                   harparams.setMargins(40, 0, 0, 0); 						     
-                  harparams.addRule(RelativeLayout.RIGHT_OF, rowLayouts[q].getId());
+                  harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());
                            
                   kl=new RelativeLayout(this);
                   kl.setId(191);
@@ -129,22 +129,22 @@ public class bhuj extends TabActivity  {
                   klParams.setMargins(0, 10, 0, 10);	                            
                   
                   
-                      seatButtons[19]=new RelativeLayout(this);
-	                  seatButtons[19].setId(19);
+                      RelativeLayout klSeat=new RelativeLayout(this);
+	                  klSeat.setId(19);
 	                  android.widget.RelativeLayout.LayoutParams button9Params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	                  button9Params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-	                  seatButtons[19].setGravity(Gravity.CENTER_HORIZONTAL);
-	                  text[19]=new TextView(this);
-	                  text[19].setWidth(25);
-	                  text[19].setId(144);
-	                  text[19].setText("");
-	                  text[19].setTextSize(9);
-	                  text[19].setTextColor(Color.BLACK);
-                      text[19].setGravity(Gravity.RIGHT);
+	                  klSeat.setGravity(Gravity.CENTER_HORIZONTAL);
+	                  TextView klText=new TextView(this);
+	                  klText.setWidth(25);
+	                  klText.setId(144);
+	                  klText.setText("");
+	                  klText.setTextSize(9);
+	                  klText.setTextColor(Color.BLACK);
+                      klText.setGravity(Gravity.RIGHT);
                       RelativeLayout.LayoutParams t19 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                       t19.addRule(RelativeLayout.CENTER_IN_PARENT);
-                      seatButtons[19].addView(text[19],t19);
-	                  kl.addView(seatButtons[19], button9Params);
+                      klSeat.addView(klText,t19);
+	                  kl.addView(klSeat, button9Params);
 	               
                   har.addView(kl, klParams);
                   rowLayouts[q].addView(har, harparams);
@@ -660,7 +660,7 @@ public class bhuj extends TabActivity  {
                        availabletext1.setText("Available");
                        availabletext1.setTextColor(Color.parseColor("#999999"));
                        availabletextview1.addView(availabletext1);
-                       demo1.addView(availabletextview1,availabletextviewparams);
+                       demo1.addView(availabletextview1,availabletextviewparams1);
                        //end of available text
                        //start of phone booking
                        RelativeLayout phonebook1=new RelativeLayout(this);
@@ -709,7 +709,7 @@ public class bhuj extends TabActivity  {
                  
                       content1.addView(demo1,demo2); 
                       continueprocess1=new RelativeLayout(this);
-                      continueprocess.setId(188);
+                      continueprocess1.setId(188);
                       RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                       // Anchored below table and aligned to the right, like the upper tab's
                       // Continue button.
@@ -738,7 +738,7 @@ public class bhuj extends TabActivity  {
             // content.
             photospec.setContent(new PreExistingViewFactory(vscroll));
             tabHost.addTab(photospec);
-            TabHost.TabSpec songspec = tabHost.newTabSpec("Upper Birth");
+            TabHost.TabSpec songspec = tabHost.newTabSpec("Lower Birth");
             songspec.setIndicator("Lower Birth");
             songspec.setContent(new PreExistingViewFactory(vscroll1));
             tabHost.addTab(songspec);       
