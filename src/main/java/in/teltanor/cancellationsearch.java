@@ -28,6 +28,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ String[] emailitems = { "Booking History", "Logout" };
 
 		int height = x.getHeight();
 
-		dhj = this.getSharedPreferences("DHJ", 1);
+		dhj = this.getSharedPreferences("DHJ", MODE_PRIVATE);
 		dhj.getString("useridvalue", null);
 
 		Bundle extra = getIntent().getExtras();
@@ -633,7 +634,12 @@ proceed.setOnClickListener(new OnClickListener() {
 		           			MyXMLHandler myXMLHandler1 = new MyXMLHandler();
 		           			xr.setContentHandler(myXMLHandler1);
 		           			
-		           			xr.parse(new InputSource(sourceUrl1.openStream()));
+		           			InputStream canin = sourceUrl1.openStream();
+		           			try {
+		           				xr.parse(new InputSource(canin));
+		           			} finally {
+		           				canin.close();
+		           			}
 		           			sitesList = MyXMLHandler.sitesList;
 		           			
 	                    for(int i=0;i<sitesList.getCANRESULT().size();i++)
@@ -691,6 +697,7 @@ proceed.setOnClickListener(new OnClickListener() {
 	        			 }
 						} catch (Exception e) { 
 						 System.out.println("XML Pasing Excpetion = " + e);
+						 Toast.makeText(cancellationsearch.this, "Sorry , We are facing some problem", Toast.LENGTH_LONG).show();
 						} 
 				
 				
