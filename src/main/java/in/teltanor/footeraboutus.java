@@ -224,8 +224,8 @@ public class footeraboutus extends Activity implements OnClickListener {
 	        
 	        rightnow=new RelativeLayout(this);
 			rightnow.setId(144);
-	        // Footer widths are 1/4, 1/4, 1/3 and 1/5 of the screen. At 480 px that gives 120,
-	        // 120, 160 and 96.
+	        // Footer widths are 1/4, 1/4 and 1/3 of the screen, and the last tab takes what is
+	        // left. At 480 px that gives 120, 120, 160 and 80.
 	        LayoutParams rightnowparams= new LayoutParams(width*1/4,height/9);
 	        rightnow.setBackgroundResource(R.drawable.footerbutton);
 	        TextView rightnowtext=new TextView(this);
@@ -270,7 +270,7 @@ public class footeraboutus extends Activity implements OnClickListener {
 	        
 	        more=new RelativeLayout(this);
 	        more.setId(147);
-	        LayoutParams moreparams= new LayoutParams(width*1/5,height/9);
+	        LayoutParams moreparams= new LayoutParams(width-width*1/4-width*1/4-width*1/3,height/9);
 	        moreparams.addRule(RelativeLayout.RIGHT_OF, charterbus.getId());
 	        more.setBackgroundResource(R.drawable.footerbutton2);
 	        TextView moretext=new TextView(this);
