@@ -29,7 +29,9 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -72,7 +74,7 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay(); 
 		width = display.getWidth();
 		height = display.getHeight();
-		dhj=getSharedPreferences("DHJ", MODE_WORLD_READABLE);
+		dhj=getSharedPreferences("DHJ", MODE_PRIVATE);
 		String userid=dhj.getString("useridvalue", null);
 		loginemailid=dhj.getString("emailid", null);
 		adapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,emailitems);
@@ -374,7 +376,12 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		         MyXMLHandler myXMLHandler = new MyXMLHandler();
 		         
 		         xr.setContentHandler(myXMLHandler);
-		         xr.parse(new InputSource(sourceUrl.openStream()));
+		         InputStream sourceStream = sourceUrl.openStream();
+		         try {
+		        	 xr.parse(new InputSource(sourceStream));
+		         } finally {
+		        	 sourceStream.close();
+		         }
 		         sitesList= MyXMLHandler.sitesList;
 				 // Get Getter values    	     		          
 				 for(j=0;j<sitesList.getBOOKINGDATE().size();j++)
@@ -393,6 +400,7 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		 }
 		 catch (Exception e) {
 	         System.out.println("XML Pasing Excpetion = " + e);
+	         Toast.makeText(this, "Unable to load booking history", Toast.LENGTH_LONG).show();
 	     }	
 		 /////////////////////////// main container for all rows(tableLayout)  start //////////////////////////////////
 			
@@ -716,7 +724,7 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		popup1.setFocusable(true);
 		// Clear the default translucent background
 		popup1.setBackgroundDrawable(new BitmapDrawable());
-		popup1.showAtLocation(layout, Gravity.CENTER, 0, 50);
+		popup1.showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 50);
 		
 		TextView ticketno=(TextView)layout.findViewById(R.id.ticketno);
 		TextView bookingdate=(TextView)layout.findViewById(R.id.bookingdate);
