@@ -958,6 +958,7 @@ public class footercharterbus extends Activity {
 			   cnt = 10;
 			  }
 			  int cnt;
+			  boolean signalled;
 			  public void run()	
 			  {
 			   try{
@@ -981,20 +982,22 @@ public class footercharterbus extends Activity {
 					    {
 					    	// This is posted in both branches, so the progress dialog is dismissed
 					    	// whether send returned true or false.
-					    	handler.sendMessage(handler.obtainMessage());
+					    	signalled = handler.sendMessage(handler.obtainMessage());
 					        Toast.makeText(footercharterbus.this, "Email was sent successfully.", Toast.LENGTH_LONG).show();
 					    }
 					    else
 					    {
-					    	handler.sendEmptyMessage(1);
+					    	signalled = handler.sendEmptyMessage(1);
 					        Toast.makeText(footercharterbus.this, "Email was not sent.", Toast.LENGTH_LONG).show();
 					    }
 				 
 
 			   }
 			   catch (Exception e) {
-				   // Any exception from building or sending is printed here and the thread ends.
+				   // Any exception from building or sending is printed here. If no message went out yet,
+				   // one is sent so that the progress dialog closes.
 				   System.out.println("XML Pasing Excpetion = " + e);
+				   if(!signalled) handler.sendEmptyMessage(1);
 			   }
 			  }
 			 }
