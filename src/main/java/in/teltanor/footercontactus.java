@@ -168,9 +168,9 @@ public class footercontactus extends Activity
 	        		
 		         rightnow = new RelativeLayout(this);
 		             rightnow.setId(144);
-		             // The footer tabs are a quarter, a quarter, a third and a fifth of the
+		             // The footer tabs are a quarter, a quarter, a third and the remainder of the
 		             // display width, each height/9 tall. On a 480 by 800 px display they are 120,
-		             // 120, 160 and 96 px wide and 88 px tall.
+		             // 120, 160 and 80 px wide and 88 px tall.
 		             RelativeLayout.LayoutParams rightnowparams = new RelativeLayout.LayoutParams(width*1/4,height/9);
 		             rightnow.setBackgroundResource(R.drawable.footerbutton);
 		            TextView rightnowtext = new TextView(this);
@@ -214,7 +214,7 @@ public class footercontactus extends Activity
 		        	 
 		        	 more = new RelativeLayout(this);
 		        	 more.setId(147);
-		             RelativeLayout.LayoutParams moreparams = new RelativeLayout.LayoutParams(width*1/5,height/9);
+		             RelativeLayout.LayoutParams moreparams = new RelativeLayout.LayoutParams(width - width*1/4 - width*1/4 - width*1/3,height/9);
 		             moreparams.addRule(RelativeLayout.RIGHT_OF,charterbus.getId());
 		             more.setBackgroundResource(R.drawable.footerbutton2);
 		            TextView moretext = new TextView(this);
