@@ -466,7 +466,7 @@ public class footerfeedback extends Activity {
 		remarkvalue.setTextSize(13);
 		remarkvalue.setPadding(15, 15, 15, 2);
 		remarkvalue.setId(138);
-		remarkvalue.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		remarkvalue.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_FLAG_MULTI_LINE|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		// Six lines tall, with TOP gravity so typing starts in the upper corner rather than the
 		// vertical centre.
 		remarkvalue.setLines(6);
@@ -587,6 +587,7 @@ public class footerfeedback extends Activity {
 					}
 				}catch(Exception e){
 					e.printStackTrace();
+					Toast.makeText(footerfeedback.this, "Email was not sent.", Toast.LENGTH_LONG).show();
 				}				
 			}
 		});
