@@ -272,9 +272,9 @@ public class footermore extends Activity implements OnClickListener{
 		// ===============MORE======================================================================
 			more=new RelativeLayout(this);
 			more.setId(147);
-			// The "More.." tab is one fifth of the width; the other bottom tabs use quarters and
+			// The "More.." tab is one sixth of the width; the other bottom tabs use quarters and
 			// thirds.
-			RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams(width*1/5,height/9);
+			RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams(width*1/6,height/9);
 			moreparams.addRule(RelativeLayout.RIGHT_OF,charterbus.getId());
 			// footerbutton2 with black text marks this tab as the current screen.
 			more.setBackgroundResource(R.drawable.footerbutton2);
