@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import javax.xml.parsers.SAXParser;
@@ -114,9 +115,11 @@ public class footertimetable extends Activity implements OnClickListener {
 			// progressDialog is always assigned before backgroundThread starts, so it is never
 			// null by the time this message arrives.
 			progressDialog.dismiss();
+			if (msg.what != 0) {
+				return;
+			}
 			// This reads the list the last parse left in MyXMLHandler.sitesList. If the timetable
-			// fetch threw, the message is still sent, so this shows whatever list that field then
-			// holds.
+			// fetch threw, msg.what is non-zero and only the dialog is closed.
 			sitesList = MyXMLHandler.sitesList;
 			int timetableidsize = sitesList.getTIMETABLEID().size();
 			String xx = String.valueOf(timetableidsize);
@@ -183,6 +186,7 @@ public class footertimetable extends Activity implements OnClickListener {
 				// stripped leaves only digits and slashes, in M/D/YYYY form with no zero padding.
 				currentdate = month + 1 + "/" + day + "/" + year + " ";
 				currentdate = currentdate.replaceAll(" ", "");
+				boolean parsed = false;
 
 				try {
 
@@ -206,6 +210,7 @@ public class footertimetable extends Activity implements OnClickListener {
 					// MyXMLHandler fills its static sitesList during this parse, which is why the
 					// handler reads that field rather than this local handler.
 					xr.parse(new InputSource(sourceUrl1.openStream()));
+					parsed = true;
 
 				} catch (Exception e) {
 					System.out.println("XML Pasing Excpetion = " + e);
@@ -213,7 +218,7 @@ public class footertimetable extends Activity implements OnClickListener {
 
 				// This is sent whether or not the parse succeeded, so the loading dialog is always
 				// dismissed.
-				handler.sendMessage(handler.obtainMessage());
+				handler.sendMessage(handler.obtainMessage(parsed ? 0 : 1));
 			} catch (Exception e) {
 				System.out.println("XML Pasing Excpetion = " + e);
 			}
@@ -271,7 +276,7 @@ public class footertimetable extends Activity implements OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		int height = display.getHeight();
-		dhj = getSharedPreferences("DHJ", 1);
+		dhj = getSharedPreferences("DHJ", MODE_PRIVATE);
 		// newString is kept for the search screen as its fromcityid extra.
 		newString = dhj.getString("defaultcityvalue", null);
 		loginemailid = dhj.getString("emailid", null);
@@ -317,6 +322,11 @@ public class footertimetable extends Activity implements OnClickListener {
 		} catch (Exception e) {
 			System.out.println("XML Pasing Excpetion = " + e);
 		}
+		int filled = 0;
+		while (filled < items.length && items[filled] != null) {
+			filled++;
+		}
+		items = Arrays.copyOf(items, filled);
 		adapter = new ArrayAdapter<String>(footertimetable.this,
 				android.R.layout.simple_spinner_dropdown_item, items);
 		// The dialog is created before the thread starts so that handler1 never sees a null
