@@ -22,6 +22,9 @@ public class home extends Activity {
 	BackgroundThread backgroundThread;
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
+			if (backgroundThread == null || !backgroundThread.running) {
+				return;
+			}
 			progressDialog.dismiss();
 			
 			String hard = dhj.getString(
@@ -59,7 +62,7 @@ public class home extends Activity {
 		int width = display.getWidth();
 		int height = display.getHeight();
 		String closestr = getIntent().getStringExtra("close");
-		dhj = this.getSharedPreferences("DHJ", 1);
+		dhj = this.getSharedPreferences("DHJ", Context.MODE_PRIVATE);
 		RelativeLayout mainscreen = new RelativeLayout(this);
 		// LayoutParams class control the heigh, width
 		RelativeLayout.LayoutParams mainscreenparams = new RelativeLayout.LayoutParams(
@@ -85,6 +88,19 @@ public class home extends Activity {
 		}
 		setContentView(mainscreen, mainscreenparams);
 		}
+
+	@Override
+	protected void onDestroy() {
+		if (backgroundThread != null) {
+			backgroundThread.setRunning(false);
+			backgroundThread.interrupt();
+		}
+		handler.removeCallbacksAndMessages(null);
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 
 	
 	
