@@ -27,6 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.regex.Matcher;
@@ -114,7 +115,7 @@ public class loginscreen extends Activity {
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		int height = display.getHeight();
-		dhj = this.getSharedPreferences("DHJ", 1);
+		dhj = this.getSharedPreferences("DHJ", Activity.MODE_PRIVATE);
 		RelativeLayout mainscreen = new RelativeLayout(this);
 		// LayoutParams class control the heigh, width
 		RelativeLayout.LayoutParams mainscreenparams = new RelativeLayout.LayoutParams(
@@ -345,10 +346,16 @@ public class loginscreen extends Activity {
 
 						MyXMLHandler myXMLHandler = new MyXMLHandler();
 						xr.setContentHandler(myXMLHandler);
-						xr.parse(new InputSource(sourceUrl1.openStream()));
+						InputStream sourceStream = sourceUrl1.openStream();
+						try {
+							xr.parse(new InputSource(sourceStream));
+						} finally {
+							sourceStream.close();
+						}
 						sitesList = myXMLHandler.sitesList;
 						
 					} catch (Exception e) {
+						sitesList = null;
 						System.out.println("XML Pasing Excpetion = " + e);
 					}
 
