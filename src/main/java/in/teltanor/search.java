@@ -28,6 +28,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -600,11 +601,17 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				xr.parse(new InputSource(sourceUrl1.openStream()));
+				InputStream in = sourceUrl1.openStream();
+				try {
+					xr.parse(new InputSource(in));
+				} finally {
+					in.close();
+				}
 
 				sitesList 				= myXMLHandler.sitesList;
 				freeseat						=	sitesList.getFREESEATNO();
 			} catch (Exception e) {
+				freeseat = null;
 			}
 
 			
@@ -618,11 +625,17 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				xr.parse(new InputSource(sourceUrl1.openStream()));
+				InputStream in = sourceUrl1.openStream();
+				try {
+					xr.parse(new InputSource(in));
+				} finally {
+					in.close();
+				}
 
 				sitesList1 				= myXMLHandler.sitesList;
 				ladiesseat					=sitesList1.getLADIESSEATSNO();
 			} catch (Exception e) {
+				ladiesseat = null;
 				System.out.println("XML Pasing Excpetion = " + e);
 			}
 
@@ -638,11 +651,17 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				xr.parse(new InputSource(sourceUrl1.openStream()));
+				InputStream in = sourceUrl1.openStream();
+				try {
+					xr.parse(new InputSource(in));
+				} finally {
+					in.close();
+				}
 
 				sitesList2 					= myXMLHandler.sitesList;
 				phoneseat						=sitesList2.getPHONESEATSNO();
 			} catch (Exception e) {
+				phoneseat = null;
 			}
 			
 
@@ -664,6 +683,11 @@ public class search extends Activity implements OnClickListener{
 		public void handleMessage(Message msg) 
 		{
 			progressDialog.dismiss();
+			if(freeseat==null || ladiesseat==null || phoneseat==null)
+			{
+				Toast.makeText(getApplicationContext(), "Unable to load seats", Toast.LENGTH_LONG).show();
+				return;
+			}
 						
 			bustypeidclickval=bustypeidarr[id].getText().toString();
 			
