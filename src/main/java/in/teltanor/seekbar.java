@@ -132,7 +132,7 @@ public class seekbar extends Activity {
 		Display display = getWindowManager().getDefaultDisplay();
 		final int width = display.getWidth();
 		final int height = display.getHeight();
-		dhj = getSharedPreferences("DHJ", 1);
+		dhj = getSharedPreferences("DHJ", MODE_PRIVATE);
 		// When no email is stored this is null, and the footer then reads "Logged In as null".
 		loginemailid = dhj.getString("emailid", null);
 		
