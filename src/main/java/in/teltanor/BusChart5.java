@@ -1229,7 +1229,7 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 		//*******************AddContinue Button*****************************//
 		RelativeLayout continueprocess1 = new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The lower Continue button is anchored under table1 and at the right edge of the parent.
 		continueprocess1params.addRule(RelativeLayout.BELOW, table1.getId());

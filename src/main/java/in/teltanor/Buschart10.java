@@ -1446,7 +1446,7 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 
 
 				RelativeLayout continueprocess1 = new RelativeLayout(this);
-				continueprocess.setId(188);
+				continueprocess1.setId(188);
 				RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 				// The lower tab's Continue button, placed under table1 at the right edge.

@@ -1024,7 +1024,7 @@ public class Buschart16 extends TabActivity implements OnClickListener
 					rltabTwo.addView(demo1, demo1params);
 
 					RelativeLayout continueprocess1 = new RelativeLayout(this);
-					continueprocess.setId(188);
+					continueprocess1.setId(188);
 		    		LayoutParams continueprocess1params = new LayoutParams(LayoutParams.WRAP_CONTENT,
 							LayoutParams.WRAP_CONTENT);
 		    		continueprocess1params.addRule(RelativeLayout.BELOW,table5.getId());

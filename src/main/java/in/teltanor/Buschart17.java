@@ -1806,7 +1806,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		
 		RelativeLayout continueprocess1 = new RelativeLayout(this);
 
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 

@@ -1374,7 +1374,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 		content1.addView(demo1, demo1params);
 		////////////////////////Process link/////////////////////////////
 		RelativeLayout continueprocess1 = new RelativeLayout(this);    
-		continueprocess.setId(188);                      
+		continueprocess1.setId(188);                      
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);     
 		continueprocess1params.addRule(RelativeLayout.BELOW, b6.getId());              
 		continueprocess1params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);     

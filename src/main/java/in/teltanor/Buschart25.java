@@ -1543,7 +1543,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		obj1.addView(demo2, layoutParams42);
 
 		continueprocess1 = new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 
 		LayoutParams layoutParams49 = new LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

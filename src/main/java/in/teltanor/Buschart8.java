@@ -1205,7 +1205,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	continueprocess1 = new RelativeLayout(this);
 	// Ids here only serve as anchors for RelativeLayout rules; none of the rules in this tab refer
 	// to the Continue button.
-	continueprocess.setId(188);
+	continueprocess1.setId(188);
 	RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(-2, -2);
 	continueprocess1params.addRule(3, table1.getId());
 	continueprocess1params.addRule(11);

@@ -1101,7 +1101,7 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 		content1.addView(demo1, demoparams1);
 
 		RelativeLayout continueprocess1=new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -1636,7 +1636,7 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		content1.addView(demo1, demo1params);
 
 		RelativeLayout continueprocess1 = new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 
 		RelativeLayout.LayoutParams continueprocess1params = 
 				new RelativeLayout.LayoutParams (

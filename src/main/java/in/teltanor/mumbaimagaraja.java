@@ -1054,7 +1054,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 		
 		
 		continueprocess1 = new RelativeLayout(this);
-		continueprocess.setId(188);
+		continueprocess1.setId(188);
 		RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		continueprocess1params.addRule(RelativeLayout.BELOW, table1.getId());
 		continueprocess1params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

@@ -1445,7 +1445,7 @@ if(phoneseat.contains("R"))
       //Making Continue button for getting details of passenger.
       
       RelativeLayout continueprocess1=new RelativeLayout(this);
-      continueprocess.setId(188);
+      continueprocess1.setId(188);
       RelativeLayout.LayoutParams continueprocess1params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
       continueprocess1params.addRule(RelativeLayout.BELOW,tablebt1.getId());
       continueprocess1params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
