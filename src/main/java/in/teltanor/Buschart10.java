@@ -1366,7 +1366,7 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 				available1textview.addView(available1text);
 
 
-				demo1.addView(available1textview, availabletextviewparams);
+				demo1.addView(available1textview, available1textviewparams);
 
 				RelativeLayout phonebook1 = new RelativeLayout(this);
 				phonebook1.setId(164);

@@ -1402,7 +1402,7 @@ else
 		
 		available1textview.addView(available1text);
 		
-		demo1.addView(available1textview,availabletextviewparams);
+		demo1.addView(available1textview,available1textviewparams);
 
 		// Available Ends Here
 		

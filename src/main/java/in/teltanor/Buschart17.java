@@ -1714,7 +1714,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 		available1textview.addView(available1text);
 
-		demo1.addView(available1textview, availabletextviewparams);
+		demo1.addView(available1textview, available1textviewparams);
 		
 		RelativeLayout phonebook1 = new RelativeLayout(this);
 

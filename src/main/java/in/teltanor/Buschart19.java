@@ -1329,9 +1329,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 		available1text.setText("Available");                   
 		available1text.setTextColor(Color.parseColor("#999999"));             
 		available1textview.addView(available1text);             
-		// Reuses the upper legend's params. Their RIGHT_OF rule names id 161, which available1
-		// also carries, so inside demo1 the label still lands beside available1.
-		demo1.addView(available1textview, availabletextviewparams);          
+		demo1.addView(available1textview, available1textviewparams);          
 		RelativeLayout phonebook1 = new RelativeLayout(this);             
 		phonebook1.setId(164);             
 		RelativeLayout.LayoutParams phonebook1params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);             

@@ -835,7 +835,7 @@ public void onCreate(Bundle savedInstanceState) {
 		  available1text.setTextColor(Color.parseColor("#999999"));
 		  available1textview.addView(available1text);
 		  
-		  demo1.addView(available1textview,availabletextviewparams);
+		  demo1.addView(available1textview,available1textviewparams);
 		 
 		  
 		   RelativeLayout phonebook1=new RelativeLayout(this);

@@ -1043,7 +1043,7 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 		available1text.setTextColor(Color.parseColor("#999999"));
 		available1textview.addView(available1text);
 		
-		demo1.addView(available1textview,availabletextviewparams);
+		demo1.addView(available1textview,available1textviewparams);
 		
 		
 		RelativeLayout phonebook1=new RelativeLayout(this);

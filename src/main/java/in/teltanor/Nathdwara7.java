@@ -1576,7 +1576,7 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		available1text.setText("Available");
 		available1text.setTextColor(Color.parseColor("#999999"));
 		available1textview.addView(available1text);
-		demo1.addView(available1textview, availabletextviewparams);
+		demo1.addView(available1textview, available1textviewparams);
 		RelativeLayout phonebook1 = new RelativeLayout(this);
 		phonebook1.setId(164);
 

@@ -1394,7 +1394,7 @@ if(phoneseat.contains("R"))
       available1text.setText("Available");
       available1text.setTextColor(Color.parseColor("#999999"));
       available1textview.addView(available1text);
-      demo1.addView(available1textview,availabletextviewparams);
+      demo1.addView(available1textview,available1textviewparams);
       
       //Button for phone booking
       RelativeLayout phonebook1=new RelativeLayout(this);
