@@ -878,7 +878,7 @@ String len2=String.valueOf(ch2);
 		    RelativeLayout.LayoutParams harparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 
 		    harparams.setMargins(60, 0, 0, 0);
-		    harparams.addRule(RelativeLayout.RIGHT_OF, seatButtons[q].getId());	
+		    harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());	
 
 		    
 		    // seat21Holder holds seat 21 only in the last row (q == 31),

@@ -752,7 +752,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 			seatHolder.setId(190);        
 			RelativeLayout.LayoutParams harparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT); 
 			harparams.setMargins(40, 0, 0, 0);            
-			harparams.addRule(RelativeLayout.RIGHT_OF,rowLayouts[q].getId());            
+			harparams.addRule(RelativeLayout.RIGHT_OF,b7.getId());            
 			///////////////////////////////       
 			seatCell = new RelativeLayout(this);            
 			seatCell.setId(191);          

@@ -778,7 +778,7 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     			        RelativeLayout.LayoutParams.WRAP_CONTENT,
     			        RelativeLayout.LayoutParams.WRAP_CONTENT);
     			harparams.setMargins(60, 0, 0, 0);
-    			harparams.addRule(RelativeLayout.RIGHT_OF,seatButtons[pid].getId());
+    			harparams.addRule(RelativeLayout.RIGHT_OF,b7.getId());
 
     			sideBlockExtra = new RelativeLayout(this);
     			sideBlockExtra.setId(191);

@@ -840,7 +840,7 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 				    seatHolder.setId(190);
 			        android.widget.RelativeLayout.LayoutParams harparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			        harparams.setMargins(40, 0, 0, 0);
-			        harparams.addRule(RelativeLayout.RIGHT_OF,seatLayouts[t].getId());
+			        harparams.addRule(RelativeLayout.RIGHT_OF,buttonloop7.getId());
 			        
 			        
 			        seatGroup = new RelativeLayout(this);

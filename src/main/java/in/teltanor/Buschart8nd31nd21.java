@@ -792,7 +792,7 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 			RelativeLayout.LayoutParams harparams = new RelativeLayout.LayoutParams(
 			        LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);	
 			harparams.setMargins(65,0, 0,0);
-			harparams.addRule(RelativeLayout.RIGHT_OF, seatButtons[kl].getId());
+			harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());
 				 
 			berthHolder=new RelativeLayout(this);
 			berthHolder.setId(191);

@@ -856,7 +856,7 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 							RelativeLayout.LayoutParams.WRAP_CONTENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT);
 			harparams.setMargins(40, 0, 0, 0);
-			harparams.addRule(RelativeLayout.RIGHT_OF, rowLayouts[q].getId());
+			harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());
 			seatHolderInner = new RelativeLayout(this);
 			seatHolderInner.setId(191);
 			RelativeLayout.LayoutParams klparams =        

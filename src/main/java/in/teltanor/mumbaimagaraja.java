@@ -622,7 +622,7 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 							lowerAisleHolder.setId(190);
 							RelativeLayout.LayoutParams harparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 							harparams.setMargins(60, 0, 0, 0);
-							harparams.addRule(RelativeLayout.RIGHT_OF, seatButtons[pid].getId());
+							harparams.addRule(RelativeLayout.RIGHT_OF, b7.getId());
 							
 							
 							lowerAisleCell = new RelativeLayout(this);

@@ -754,7 +754,7 @@ if(phoneseat.contains("K"))
 	    
 	    harparams.setMargins(40, 0, 0, 0);
 	    
-	    harparams.addRule(RelativeLayout.RIGHT_OF,lowerBerthButtons[q].getId());
+	    harparams.addRule(RelativeLayout.RIGHT_OF,b7.getId());
 	    
 	    aisleSeatLayout=new RelativeLayout(this);
 	    aisleSeatLayout.setId(191);
