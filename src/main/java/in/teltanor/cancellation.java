@@ -97,7 +97,7 @@ public void onCreate(Bundle savedInstanceState) {
 	int height = display.getHeight();
 	
 	
-	dhj = getSharedPreferences("DHJ", Context.MODE_WORLD_READABLE);
+	dhj = getSharedPreferences("DHJ", Context.MODE_PRIVATE);
     newString = dhj.getString("defaultcityvalue", null);
     loginemailid = dhj.getString("emailid", null);
     

@@ -89,7 +89,7 @@ public class registration extends Activity {
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();  // deprecated
         int height = display.getHeight();  // deprecated
-        dhj = getSharedPreferences("DHJ",MODE_WORLD_READABLE);
+        dhj = getSharedPreferences("DHJ",MODE_PRIVATE);
         userid=dhj.getString("useridvalue", null);
         mobileval=dhj.getString("mobileno", null);
         loginemailid=dhj.getString("emailid", null);

@@ -99,7 +99,7 @@ public class tabscreen extends Activity implements OnClickListener {
 		int width = display.getWidth();
 		int height = display.getHeight();
 
-		dhj = getSharedPreferences("DHJ", MODE_WORLD_READABLE);
+		dhj = getSharedPreferences("DHJ", MODE_PRIVATE);
 		newString = dhj.getString("defaultcityvalue", null);
 		loginemailid=dhj.getString("emailid", null);
 		try {
