@@ -326,7 +326,7 @@ public void onCreate(Bundle savedInstanceState) {
 		 more = new RelativeLayout(this);
 			more.setId(147); 
 			RelativeLayout.LayoutParams moreparams = new RelativeLayout.LayoutParams
-		      (width*1/5,
+		      (width*1/6,
 				height/9);
 			moreparams.addRule(RelativeLayout.RIGHT_OF,charterbus.getId());
 			more.setBackgroundResource(R.drawable.footerbutton2);

@@ -329,7 +329,7 @@ String[] emailitems = { "Booking History", "Logout" };
 		more = new RelativeLayout(this);
 		more.setId(147);
 		RelativeLayout.LayoutParams moreparam = new RelativeLayout.LayoutParams(
-				(width * 1) / 5, (height / 9));
+				(width * 1) / 6, (height / 9));
 		moreparam.addRule(RelativeLayout.RIGHT_OF, charterbus.getId());
 		more.setBackgroundResource(R.drawable.footerbutton2);
 		TextView moretext = new TextView(this);

@@ -299,7 +299,7 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		
         more = new RelativeLayout(this);
         more.setId(147);
-		RelativeLayout.LayoutParams moreparams  = new RelativeLayout.LayoutParams(width*1/5, height/9);
+		RelativeLayout.LayoutParams moreparams  = new RelativeLayout.LayoutParams(width*1/6, height/9);
 		moreparams.addRule(RelativeLayout.RIGHT_OF,  charterbus.getId());
 		more.setBackgroundResource(R.drawable.footerbutton2);
 		TextView moretext = new TextView(this);

@@ -349,7 +349,7 @@ public class footercharterbus extends Activity {
 				
 				   more=new RelativeLayout(footercharterbus.this);
 				   more.setId(147);
-				   RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams(width*1/5,height/9);
+				   RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams(width*1/6,height/9);
 				   moreparams.addRule(RelativeLayout.RIGHT_OF,charterbus.getId());
 				   more.setBackgroundResource(R.drawable.footerbutton);
 

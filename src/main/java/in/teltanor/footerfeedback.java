@@ -252,7 +252,7 @@ public class footerfeedback extends Activity {
 		bottomtabparams.addRule(RelativeLayout.BELOW,emailidpart.getId());
 		rightnow=new RelativeLayout(this);
 		rightnow.setId(144);
-		// The footer cells take 1/4, 1/4, 1/3 and 1/5 of the width, each in a row chained with
+		// The footer cells take 1/4, 1/4, 1/3 and 1/6 of the width, each in a row chained with
 		// RIGHT_OF.
 		RelativeLayout.LayoutParams rightnowparams=new RelativeLayout.LayoutParams((width*1)/4,height/9);
 		rightnow.setBackgroundResource(R.drawable.footerbutton);
@@ -298,7 +298,7 @@ public class footerfeedback extends Activity {
 		
 		more=new RelativeLayout(this);
 		more.setId(147);
-		RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams((width*1)/5,height/9);
+		RelativeLayout.LayoutParams moreparams=new RelativeLayout.LayoutParams((width*1)/6,height/9);
 		moreparams.addRule(RelativeLayout.RIGHT_OF,charterbus.getId());
 		more.setBackgroundResource(R.drawable.footerbutton2);
 		TextView moretext=new TextView(this);

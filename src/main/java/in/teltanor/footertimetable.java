@@ -565,7 +565,7 @@ public class footertimetable extends Activity implements OnClickListener {
 		more = new RelativeLayout(footertimetable.this);
 		more.setId(147);
 		RelativeLayout.LayoutParams moreparams = new RelativeLayout.LayoutParams(
-				width * 1 / 5, height / 9);
+				width * 1 / 6, height / 9);
 		moreparams.addRule(RelativeLayout.RIGHT_OF, charterbus.getId());
 		more.setBackgroundResource(R.drawable.footerbutton);
 		TextView moretext = new TextView(footertimetable.this);

@@ -350,7 +350,7 @@ public class tabscreen extends Activity implements OnClickListener {
 
 		more = new RelativeLayout(this);
 		more.setId(147);
-		LayoutParams moreparams = new LayoutParams(width * 1 / 5,
+		LayoutParams moreparams = new LayoutParams(width * 1 / 6,
 				height / 9);
 		moreparams.addRule(RelativeLayout.RIGHT_OF, charterbus.getId());
 		more.setBackgroundResource(R.drawable.footerbutton);
