@@ -622,7 +622,7 @@ public class footercharterbus extends Activity {
 									  remarkvalue.setTextSize(13);
 										   remarkvalue.setPadding(15, 15, 15, 2);
 											remarkvalue.setId(138);
-											remarkvalue.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+											remarkvalue.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_FLAG_MULTI_LINE|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 											// Six lines tall, with text starting at the top, as a
 											// multi-line remark box.
 											remarkvalue.setLines(6);
