@@ -30,6 +30,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -91,7 +92,12 @@ public void onCreate(Bundle savedInstanceState) {
 		URL sourceUrl1  =  new URL ( "http://travelapi.example/busapi/fromcity.aspx" );
 		MyXMLHandler myXMLHandler = new MyXMLHandler();
 		xr.setContentHandler(myXMLHandler);
-		xr.parse(new InputSource(sourceUrl1.openStream()));
+		InputStream sourceStream = sourceUrl1.openStream();
+		try {
+			xr.parse(new InputSource(sourceStream));
+		} finally {
+			sourceStream.close();
+		}
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getCITYNAME().size();i++)
 		{
@@ -115,7 +121,12 @@ public void onCreate(Bundle savedInstanceState) {
 		URL sourceUrl1  =  new URL ( "http://travelapi.example/busapi/ToCity.aspx" );
 		MyXMLHandler myXMLHandler = new MyXMLHandler();
 		xr.setContentHandler(myXMLHandler);
-		xr.parse(new InputSource(sourceUrl1.openStream()));
+		InputStream sourceStream = sourceUrl1.openStream();
+		try {
+			xr.parse(new InputSource(sourceStream));
+		} finally {
+			sourceStream.close();
+		}
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getTOCITYNAME().size();i++)
 		{
@@ -708,7 +719,12 @@ Handler handler = new Handler()
 		
 		 					xr.setContentHandler(myXMLHandler);
 		
-		 					xr.parse(new InputSource(sourceUrl1.openStream()));
+		 					InputStream sourceStream = sourceUrl1.openStream();
+		 					try {
+		 						xr.parse(new InputSource(sourceStream));
+		 					} finally {
+		 						sourceStream.close();
+		 					}
 		 				}
  				 
  				 else {
@@ -734,7 +750,12 @@ Handler handler = new Handler()
 		
  					 	xr.setContentHandler(myXMLHandler);
 		
- 					 	xr.parse(new InputSource(sourceUrl1.openStream()));    		 
+ 					 	InputStream sourceStream = sourceUrl1.openStream();
+ 					 	try {
+ 					 		xr.parse(new InputSource(sourceStream));
+ 					 	} finally {
+ 					 		sourceStream.close();
+ 					 	}
 		
  				 }
  					Message m = handler.obtainMessage();

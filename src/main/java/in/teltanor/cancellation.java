@@ -36,6 +36,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -884,7 +885,12 @@ try{
 	MyXMLHandler myXMLHandler = new MyXMLHandler();
 	xr.setContentHandler(myXMLHandler);
 
-	xr.parse(new InputSource(sourceUrl1.openStream()));
+	InputStream sourceStream = sourceUrl1.openStream();
+	try {
+		xr.parse(new InputSource(sourceStream));
+	} finally {
+		sourceStream.close();
+	}
 	handler.sendMessage(handler.obtainMessage());
 	
 	

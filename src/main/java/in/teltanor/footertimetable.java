@@ -29,6 +29,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,7 +210,12 @@ public class footertimetable extends Activity implements OnClickListener {
 
 					// MyXMLHandler fills its static sitesList during this parse, which is why the
 					// handler reads that field rather than this local handler.
-					xr.parse(new InputSource(sourceUrl1.openStream()));
+					InputStream sourceStream = sourceUrl1.openStream();
+					try {
+						xr.parse(new InputSource(sourceStream));
+					} finally {
+						sourceStream.close();
+					}
 					parsed = true;
 
 				} catch (Exception e) {
@@ -306,7 +312,12 @@ public class footertimetable extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			xr.parse(new InputSource(sourceUrl1.openStream()));
+			InputStream sourceStream = sourceUrl1.openStream();
+			try {
+				xr.parse(new InputSource(sourceStream));
+			} finally {
+				sourceStream.close();
+			}
 			sitesList = MyXMLHandler.sitesList;
 			int cityidvalue = sitesList.getCITYID().size();
 			String x = String.valueOf(cityidvalue);
@@ -685,7 +696,12 @@ public class footertimetable extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			xr.parse(new InputSource(sourceUrl1.openStream()));
+			InputStream sourceStream = sourceUrl1.openStream();
+			try {
+				xr.parse(new InputSource(sourceStream));
+			} finally {
+				sourceStream.close();
+			}
 			sitesList = MyXMLHandler.sitesList;
 
 			// Three cities per table row, separated by blank spacers

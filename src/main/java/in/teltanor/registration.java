@@ -30,6 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -399,7 +400,12 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				xr.parse(new InputSource(sourceUrl.openStream()));
+				InputStream sourceStream = sourceUrl.openStream();
+				try {
+					xr.parse(new InputSource(sourceStream));
+				} finally {
+					sourceStream.close();
+				}
 
 				sitesList = MyXMLHandler.sitesList;
 				int arraysize=(sitesList.getBOARDINGPOINTID().size());
@@ -746,7 +752,12 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				xr.parse(new InputSource(sourceUrl1.openStream()));
+				InputStream sourceStream = sourceUrl1.openStream();
+				try {
+					xr.parse(new InputSource(sourceStream));
+				} finally {
+					sourceStream.close();
+				}
 				
 				sitesList2 = MyXMLHandler.sitesList;
 				int arraysizeofseatingtype=sitesList2.getTOTALSEATINGSEATS().size();
@@ -795,7 +806,12 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler2 = new MyXMLHandler();
 				xr1.setContentHandler(myXMLHandler2);
-				xr1.parse(new InputSource(sourceUrl2.openStream()));
+				InputStream sourceStream2 = sourceUrl2.openStream();
+				try {
+					xr1.parse(new InputSource(sourceStream2));
+				} finally {
+					sourceStream2.close();
+				}
 				
 				sitesList1 = MyXMLHandler.sitesList;
 				int arraysizebookingresult=sitesList1.getPHONEBOOKINGRESULT().size();
@@ -870,7 +886,12 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				xr.parse(new InputSource(sourceUrl1.openStream()));
+				InputStream sourceStream = sourceUrl1.openStream();
+				try {
+					xr.parse(new InputSource(sourceStream));
+				} finally {
+					sourceStream.close();
+				}
 				
 				sitesList2 = MyXMLHandler.sitesList;
 				int arraysizeofseatingtype=sitesList2.getTOTALSEATINGSEATS().size();

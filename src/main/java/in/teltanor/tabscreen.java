@@ -35,6 +35,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -114,7 +115,12 @@ public class tabscreen extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			xr.parse(new InputSource(sourceUrl1.openStream()));
+			InputStream sourceStream = sourceUrl1.openStream();
+			try {
+				xr.parse(new InputSource(sourceStream));
+			} finally {
+				sourceStream.close();
+			}
 
 			sitesList = MyXMLHandler.sitesList;
 
@@ -490,7 +496,12 @@ public class tabscreen extends Activity implements OnClickListener {
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
 
-					xr.parse(new InputSource(sourceUrl1.openStream()));
+					InputStream sourceStream = sourceUrl1.openStream();
+					try {
+						xr.parse(new InputSource(sourceStream));
+					} finally {
+						sourceStream.close();
+					}
 
 					sitesList = MyXMLHandler.sitesList;
 
