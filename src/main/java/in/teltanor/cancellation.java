@@ -895,7 +895,8 @@ try{
 	
 	
 	} catch (Exception e) {
-	System.out.println("XML Pasing Excpetion = " + e);}	
+	System.out.println("XML Pasing Excpetion = " + e);
+	handler.sendEmptyMessage(1);}	
 	 															
 }
 }							
@@ -903,6 +904,10 @@ Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
      progressDialog.dismiss();
+     if (msg.what != 0) {
+    	 Toast.makeText(cancellation.this, "Sorry , We are facing some problem", Toast.LENGTH_LONG).show();
+    	 return;
+     }
   	 sitesList = MyXMLHandler.sitesList;
   	
 								    ArrayList<String> res= sitesList.getCANRESULT();

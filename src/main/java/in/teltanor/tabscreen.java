@@ -991,6 +991,9 @@ public class tabscreen extends Activity implements OnClickListener {
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			progressDialog.dismiss();
+			if (msg.what != 0) {
+				return;
+			}
 			sitesList = MyXMLHandler.sitesList;// after parsing the data stored in
 			// Sitelist Variable
 			int timetableidsize = sitesList.getTIMETABLEID().size();
@@ -1089,6 +1092,7 @@ public class tabscreen extends Activity implements OnClickListener {
 				day = c.get(Calendar.DAY_OF_MONTH);
 				currentdate = (month + 1) + "/" + day + "/" + year + " ";
 				currentdate = currentdate.replaceAll(" ", "");
+				boolean parsed = false;
 				/* Handling XML */
 
 				try {
@@ -1109,13 +1113,19 @@ public class tabscreen extends Activity implements OnClickListener {
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
 
-					xr.parse(new InputSource(sourceUrl1.openStream()));
+					InputStream sourceStream = sourceUrl1.openStream();
+					try {
+						xr.parse(new InputSource(sourceStream));
+					} finally {
+						sourceStream.close();
+					}
+					parsed = true;
 
 				} catch (Exception e) {
 
 					System.out.println("XML Pasing Excpetion = " + e);
 				}
-				handler.sendMessage(handler.obtainMessage());
+				handler.sendMessage(handler.obtainMessage(parsed ? 0 : 1));
 			} catch (Exception e) {
 
 				System.out.println("XML Pasing Excpetion = " + e);
