@@ -41,9 +41,9 @@ public class CancellationTest extends Steps {
 	}
 
 	/** A booking made with the request Pay Later sends, for a day the search form no longer offers. */
-	static String booked(String timetable, LocalDate day, String mobile) throws Exception {
+	static String booked(String timetable, LocalDate day, String mobile, String name) throws Exception {
 		return new String(new URL("http://busbooking.example/eagleapi/FinalBooking.aspx?JourneyDate=" + mdy(day) + "&TimeTableID="
-				+ timetable + "&FromCityID=3&ToCityID=6&SeatNo=1&Name=Asha%20Shah&PhoneNo=" + mobile
+				+ timetable + "&FromCityID=3&ToCityID=6&SeatNo=1&Name=" + name + "&PhoneNo=" + mobile
 				+ "&Email=asha@mail.example&NoOfSeatingSeats=1&NoOfSleepingSeats=0&SeatingFare=450&Sleepingfare=0"
 				+ "&CityWisePickupPointID=11&Remark=&TotalAmount=450&Userid=0&IsLadies=false&Payment=0").openStream().readAllBytes())
 				.replaceAll(".*<TICKETNO>(\\d+)<.*", "$1");
@@ -85,9 +85,9 @@ public class CancellationTest extends Steps {
 	@Test
 	public void cancellationIsRefusedAfterTheDayWithinFourHoursAndWithoutARecord() throws Exception {
 		LocalDate past = LocalDate.now().minusDays(2), today = LocalDate.now();
-		assertEquals("Journey date has already passed.", cancel(booked("101", past, "9000000003"), "9000000003", past));
+		assertEquals("Journey date has already passed.", cancel(booked("101", past, "9000000003", "Asha%20Shah"), "9000000003", past));
 		// timetable 114 leaves at 00:30, less than four hours from now on any day it is booked for today
-		String soon = booked("114", today, "9000000003");
+		String soon = booked("114", today, "9000000003", "Asha%20Shah");
 		assertEquals("You can cancel ticket atleast before four hours of departure.", cancel(soon, "9000000003", today));
 
 		// the details screen as cancellation starts it, for a ticket the server has no record of
@@ -96,6 +96,14 @@ public class CancellationTest extends Steps {
 		cancellationsearch noRecord = open(cancellationsearch.class, found);
 		tap(noRecord, "Continue..");
 		assertEquals("No record found..", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void theBookingFoundShowsANameWithAnAmpersandWhole() throws Exception {
+		LocalDate day = LocalDate.now().plusDays(9);
+		String ticket = booked("101", day, "9000000004", "Asha%20%26%20Ravi%20Shah");
+		String detail = shown(next(lookUp(ticket, "9000000004", day), cancellationsearch.class));
+		assertTrue(detail, detail.contains("Name : Asha & Ravi Shah\n"));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package in.teltanor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -35,6 +39,19 @@ public class LaunchTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("DHJ", Context.MODE_PRIVATE).edit()
 				.putString("rememberpassword", "1").putString("defaultcityvalue", "3").commit();
 		assertEquals(tabscreen.class.getName(), afterSplash().getComponent().getClassName());
+	}
+
+	@Test
+	public void turningTheDeviceDuringTheSplashStartsTheNextScreenOnce() throws Exception {
+		ActivityController<home> launch = Robolectric.buildActivity(home.class).setup();
+		Thread first = launch.get().backgroundThread;
+		launch.recreate();
+		first.join();
+		launch.get().backgroundThread.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		assertNotNull(app.getNextStartedActivity());
+		assertNull(app.getNextStartedActivity());
 	}
 
 	@Test
