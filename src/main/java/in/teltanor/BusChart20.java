@@ -203,7 +203,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 						text[i].setText(firstname);
 						text[i].setTextSize(9);
 						text[i].setTextColor(Color.BLACK);
-						text[i].setGravity(5);
+						text[i].setGravity(Gravity.RIGHT);
 					
 						RelativeLayout.LayoutParams t1params =
 						new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -290,7 +290,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 						text[middleSeatIndex].setText(middlename);
 						text[middleSeatIndex].setTextSize(9);
 						text[middleSeatIndex].setTextColor(Color.BLACK);
-						text[middleSeatIndex].setGravity(5);
+						text[middleSeatIndex].setGravity(Gravity.RIGHT);
 					
 						RelativeLayout.LayoutParams text3params =
 						new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -369,7 +369,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 					text[lastSeatIndex].setText(lastname);
 					text[lastSeatIndex].setTextSize(9);
 					 text[lastSeatIndex].setTextColor(Color.BLACK);
-					text[lastSeatIndex].setGravity(5);
+					text[lastSeatIndex].setGravity(Gravity.RIGHT);
 
 
 					RelativeLayout.LayoutParams text4params =
@@ -667,7 +667,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                                              text[i].setText(firstname);
 		                                              text[i].setTextSize(9);
 		                                              text[i].setTextColor(Color.BLACK);
-		                                              text[i].setGravity(5);
+		                                              text[i].setGravity(Gravity.RIGHT);
 		                                        
 		                                          RelativeLayout.LayoutParams t1params =
 		                                          new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -745,7 +745,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                                text[middleSeatIndex].setText(middlename);
 		                                text[middleSeatIndex].setTextSize(9);
 		                                text[middleSeatIndex].setTextColor(Color.BLACK);
-		                                text[middleSeatIndex].setGravity(5);
+		                                text[middleSeatIndex].setGravity(Gravity.RIGHT);
 		                            
 		                          RelativeLayout.LayoutParams text3params =
 		                        new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -827,7 +827,7 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 		                text[lastSeatIndex].setText(lastname);
 		                text[lastSeatIndex].setTextSize(9);
 		                 text[lastSeatIndex].setTextColor(Color.BLACK);
-		                text[lastSeatIndex].setGravity(5);
+		                text[lastSeatIndex].setGravity(Gravity.RIGHT);
 
 
 		            RelativeLayout.LayoutParams text4params =

@@ -735,10 +735,10 @@ public class Buschart1 extends Activity implements View.OnClickListener
 						int freeseatsize = confirmseat.size();
 						int maximumseatsize = Integer.valueOf(maximumseats);
 						if (confirmseat.isEmpty()) {
-							Toast.makeText(Buschart1.this, "Please select the seat first.", 1).show();
+							Toast.makeText(Buschart1.this, "Please select the seat first.", Toast.LENGTH_LONG).show();
 	
 						} else if (confirmseat.size() < Integer.valueOf(maximumseats)) {
-							Toast.makeText(Buschart1.this,"Please select the " + maximumseats+ " seat first.", 1).show();
+							Toast.makeText(Buschart1.this,"Please select the " + maximumseats+ " seat first.", Toast.LENGTH_LONG).show();
 	
 						} 
 						else {
@@ -846,7 +846,7 @@ public class Buschart1 extends Activity implements View.OnClickListener
 	}
 	else
 	{
-	Toast.makeText(this, "Please unselect the seat first.", 1).show();
+	Toast.makeText(this, "Please unselect the seat first.", Toast.LENGTH_LONG).show();
 	}
 	
 	}

@@ -130,7 +130,7 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 		TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 		int rowIndex = 0;
-		seatarrangement.setGravity(1);
+		seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);
 		seatarrangement.setGravity(Gravity.CENTER);
 		// Five upper-berth rows, i = 32, 36, 40, 44, 48. Each row builds sleepers i, i+1 and i+2,
 		// and i+3 is skipped because it is a lower-berth sleeper. Example: i = 36 gives 36 F, 37
@@ -897,7 +897,7 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 					TableLayout.LayoutParams seatarrangement5params = new TableLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 					int rowIndex5 = 0;
-					seatarrangement5.setGravity(1);
+					seatarrangement5.setGravity(Gravity.CENTER_HORIZONTAL);
 					seatarrangement5.setGravity(Gravity.CENTER);
 					TableRow row2 = new TableRow(this);
 

@@ -144,8 +144,7 @@ String len2=String.valueOf(ch2);
 		
 		table.setBackgroundResource(R.drawable.the_border);
 	   table.setGravity(Gravity.CENTER);
-		RelativeLayout.LayoutParams tableparams = new RelativeLayout.LayoutParams(-1,
-				-1);
+		RelativeLayout.LayoutParams tableparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 
 		TableLayout seatarrangement= new TableLayout(this);
 
@@ -1614,12 +1613,12 @@ TabHost.TabSpec songspec = tabHost.newTabSpec("Lower Birth");
 				int max = Integer.valueOf(maximumseats);
 				if (confirmseat.isEmpty())
 				{
-					Toast.makeText(Buschart13nd14.this,"Please select the seat first.", 1).show();
+					Toast.makeText(Buschart13nd14.this,"Please select the seat first.", Toast.LENGTH_LONG).show();
 				}
 				
 				else if (confirmseat.size()<Integer.valueOf(maximumseats))
 				{
-					Toast.makeText(Buschart13nd14.this,"Please select the "+maximumseats+" seat first.", 1).show();
+					Toast.makeText(Buschart13nd14.this,"Please select the "+maximumseats+" seat first.", Toast.LENGTH_LONG).show();
 				}
 				else 
 				{
@@ -1659,12 +1658,12 @@ TabHost.TabSpec songspec = tabHost.newTabSpec("Lower Birth");
 
 				if (confirmseat.isEmpty())
 				{
-					Toast.makeText(Buschart13nd14.this,"Please select the seat first.", 1).show();
+					Toast.makeText(Buschart13nd14.this,"Please select the seat first.", Toast.LENGTH_LONG).show();
 				}
 				
 				else if (confirmseat.size()<Integer.valueOf(maximumseats))
 				{
-					Toast.makeText(Buschart13nd14.this,"Please select the "+maximumseats+" seat first.", 1).show();
+					Toast.makeText(Buschart13nd14.this,"Please select the "+maximumseats+" seat first.", Toast.LENGTH_LONG).show();
 				}
 				else 
 				{
@@ -1850,7 +1849,7 @@ public void onClick(View v)
 		     {
 		    	 // Reached when the limit is already met, and nothing changes until a seat is
 		    	 // cleared. A duration of 1 is Toast.LENGTH_LONG.
-		    	 Toast.makeText(this,"Please unselect the seat first.", 1).show();
+		    	 Toast.makeText(this,"Please unselect the seat first.", Toast.LENGTH_LONG).show();
 		     }
 		     
 		     int seatsize=confirmseat.size();

@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TabHost;
@@ -173,7 +174,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		TableLayout seatarrangement = new TableLayout(this);
 
 		// 1 is LinearLayout.VERTICAL.
-		seatarrangement.setOrientation(1);
+		seatarrangement.setOrientation(LinearLayout.VERTICAL);
 
 		seatarrangement.setPadding(2, 2, 2, 2);
 
@@ -183,7 +184,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 		int rowindex = 0;
-		seatarrangement.setGravity(1);
+		seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);
 		// This call replaces the CENTER_HORIZONTAL (1) set just above; Gravity.CENTER centres both
 		// ways.
 		seatarrangement.setGravity(Gravity.CENTER);
@@ -340,7 +341,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop2.setId(144);
 
-			buttonloop2.setGravity(1);
+			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			seatButtons[i + 2] = new RelativeLayout(this);
 
@@ -438,7 +439,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 			
 			buttonloop2.addView(seatButtons[i + 2], btn2params);
 
-			buttonloop2.setGravity(1);
+			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			row1.addView(buttonloop2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -542,7 +543,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 				buttonloop3.addView(seatButtons[middleSeatNo], btn3params);
 
-				buttonloop3.setGravity(1);
+				buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 
 				row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 						android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -607,7 +608,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 				buttonloop3.addView(seatButtons[middleSeatNo], btn3params);
 
-				buttonloop3.setGravity(1);
+				buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 
 				row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 						android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -752,7 +753,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop4.addView(seatButtons[lastSeatNo], btn4params);
 
-			buttonloop4.setGravity(1);
+			buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			row1.addView(buttonloop4, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1065,7 +1066,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 		TableLayout seatarrangement5 = new TableLayout(this);
 
-		seatarrangement5.setOrientation(1);
+		seatarrangement5.setOrientation(LinearLayout.VERTICAL);
 
 		seatarrangement5.setPadding(2, 2, 2, 2);
 
@@ -1073,7 +1074,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 				android.view.ViewGroup.LayoutParams.FILL_PARENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		seatarrangement5.setGravity(1);
+		seatarrangement5.setGravity(Gravity.CENTER_HORIZONTAL);
 
 		seatarrangement5.setGravity(Gravity.CENTER);
 		
@@ -1252,7 +1253,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop2.setId(144);
 
-			buttonloop2.setGravity(1);
+			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			seatButtons[i + 2] = new RelativeLayout(this);
 
@@ -1343,7 +1344,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop2.addView(seatButtons[i + 2], btn2params);
 
-			buttonloop2.setGravity(1);
+			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			row1.addView(buttonloop2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1495,7 +1496,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop3.addView(seatButtons[middleSeatNo], btn3params);
 
-			buttonloop3.setGravity(1);
+			buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			row1.addView(buttonloop3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1642,7 +1643,7 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 			buttonloop4.addView(seatButtons[lastSeatNo], btn4params);
 
-			buttonloop4.setGravity(1);
+			buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 
 			row1.addView(buttonloop4, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);

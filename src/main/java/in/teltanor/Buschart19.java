@@ -767,7 +767,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				seatButtons[43].setId(43);            
 				RelativeLayout.LayoutParams button43params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);          
 				button43params.addRule(RelativeLayout.CENTER_IN_PARENT);   
-				((RelativeLayout) seatButtons[43]).setGravity(Gravity.CENTER_HORIZONTAL); 	 
+				seatButtons[43].setGravity(Gravity.CENTER_HORIZONTAL); 	 
 				seatButtons[43].setBackgroundResource(R.drawable.sleeperconfirmed);   	  
 				text[43] = new TextView(this);        
 				// The fixed 25 px width keeps this cell as wide as the aisle spacers in the other
@@ -793,7 +793,7 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				seatButtons[19].setId(19);            
 				RelativeLayout.LayoutParams button9params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);          
 				button9params.addRule(RelativeLayout.CENTER_HORIZONTAL); 
-				((RelativeLayout) seatButtons[19]).setGravity(Gravity.CENTER_HORIZONTAL);    
+				seatButtons[19].setGravity(Gravity.CENTER_HORIZONTAL);    
 				text[19] = new TextView(this);        
 				// The fixed width lets the empty spacer still take up aisle space.
 				text[19].setWidth(25);

@@ -114,7 +114,7 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
  				  RelativeLayout.LayoutParams.FILL_PARENT);
   	  
   	   TableLayout seatarrangement=new TableLayout(this);
-  	   seatarrangement.setOrientation(1);
+  	   seatarrangement.setOrientation(LinearLayout.VERTICAL);
   	   seatarrangement.setPadding(2, 2, 2, 2);
   	   TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(
                TableLayout.LayoutParams.FILL_PARENT, 
@@ -849,7 +849,7 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     			nparams.addRule(RelativeLayout.RIGHT_OF,sideBlock.getId());
 
     			TableLayout seatarrangement5=new TableLayout(this);
-    			seatarrangement5.setOrientation(1);
+    			seatarrangement5.setOrientation(LinearLayout.VERTICAL);
     			seatarrangement5.setPadding(2, 2, 2, 2);
     			TableLayout.LayoutParams seatarrangementparams5 = new TableLayout.LayoutParams(
     		            TableLayout.LayoutParams.WRAP_CONTENT, 

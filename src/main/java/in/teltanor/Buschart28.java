@@ -229,7 +229,7 @@ public class Buschart28 extends Activity implements OnClickListener
 
 		seat[42].addView(texttext[42], textparams1);			
 		b1.addView(seat[42], sparams1);	
-		b1.setGravity(1);		
+		b1.setGravity(Gravity.CENTER_HORIZONTAL);		
 	    tablerow.addView(b1,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    
 	    
@@ -276,7 +276,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		
 		seat[43].addView(texttext[43], textparams2);			
 		b2.addView(seat[43], sparams2);	
-		b2.setGravity(1);		
+		b2.setGravity(Gravity.CENTER_HORIZONTAL);		
 	    tablerow.addView(b2,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    
 	    
@@ -299,7 +299,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		
 		
 		
-		b3.setGravity(1);		
+		b3.setGravity(Gravity.CENTER_HORIZONTAL);		
 	    tablerow.addView(b3,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    
 	    
@@ -345,7 +345,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		
 		seat[44].addView(texttext[44], textparams4);			
 		b4.addView(seat[44], sparams4);	
-		b4.setGravity(1);	
+		b4.setGravity(Gravity.CENTER_HORIZONTAL);	
 		
 	    tablerow.addView(b4,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    
@@ -393,7 +393,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		seat[45].addView(texttext[45], textparams5);			
 		b5.addView(seat[45], sparams5);	
 		
-		b5.setGravity(1);		
+		b5.setGravity(Gravity.CENTER_HORIZONTAL);		
 	    tablerow.addView(b5,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    
 		// The front row goes in at index 0, and each loop row is appended after it in order.
@@ -460,7 +460,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		seat[i].addView(texttext[i], textparams1);			
 		buttonloop1.addView(seat[i], buttonparams1);	
 		
-	    buttonloop1.setGravity(1);
+	    buttonloop1.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerowloop.addView(buttonloop1,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 
 		RelativeLayout buttonloop2 = new RelativeLayout(this);
@@ -502,7 +502,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		seat[i].addView(texttext[i], textparams2);			
 		buttonloop2.addView(seat[i], buttonparams2);
 		texttext[i].setGravity(Gravity.RIGHT);
-	    buttonloop2.setGravity(1);
+	    buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerowloop.addView(buttonloop2,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		
 		
@@ -554,7 +554,7 @@ public class Buschart28 extends Activity implements OnClickListener
 			buttonloop3.addView(seat[i], buttonparams3);
 			
 		}
-	    buttonloop3.setGravity(1);
+	    buttonloop3.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerowloop.addView(buttonloop3,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		
 		RelativeLayout buttonloop4 = new RelativeLayout(this);
@@ -603,7 +603,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		seat[i].addView(texttext[i], textparams4);			
 		buttonloop4.addView(seat[i], buttonparams4);	
 		
-	    buttonloop4.setGravity(1);
+	    buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerowloop.addView(buttonloop4,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	   
            
@@ -653,7 +653,7 @@ public class Buschart28 extends Activity implements OnClickListener
 		seat[i].addView(texttext[i], textparams5);			
 		buttonloop5.addView(seat[i], buttonparams5);	
 		
-	    buttonloop5.setGravity(1);
+	    buttonloop5.setGravity(Gravity.CENTER_HORIZONTAL);
 		tablerowloop.addView(buttonloop5,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 
         // After the pass that starts at 37, i is 41 and the for step makes it 42, so the loop ends

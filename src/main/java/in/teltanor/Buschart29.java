@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TabHost;
@@ -120,13 +121,13 @@ public void onCreate(Bundle savedInstanceState) {
 		
 		
 		TableLayout	seatarrangement=new TableLayout(this);
-		seatarrangement.setOrientation(1);
+		seatarrangement.setOrientation(LinearLayout.VERTICAL);
 		seatarrangement.setPadding(2,2,2,2);
 		TableLayout.LayoutParams seatarrangementparams =new  TableLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Rows are inserted at index rowid, which grows by one per pass, so they stay in loop
         // order top to bottom.
         int rowid=0;
-         seatarrangement.setGravity(1);
+         seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);
      
       seatarrangement.setGravity(Gravity.CENTER);
 
@@ -180,7 +181,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  text[i].setText(firstname);
 				  text[i].setTextSize(9);
 				  text[i].setTextColor(Color.BLACK);
-				  text[i].setGravity(5);
+				  text[i].setGravity(Gravity.RIGHT);
 				  
 				  RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -216,7 +217,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  RelativeLayout buttonloop2=new RelativeLayout(this);
 				  RelativeLayout.LayoutParams buttonloopparams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  buttonloop2.setId(144);
-				  buttonloop2.setGravity(1);
+				  buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 				 row1.addView(buttonloop2,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			
 				 RelativeLayout buttonloop3=new RelativeLayout(this);
@@ -255,7 +256,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  text[j].setText(middlename);
 				  text[j].setTextSize(9);
 				  text[j].setTextColor(Color.BLACK);
-				  text[j].setGravity(5);
+				  text[j].setGravity(Gravity.RIGHT);
 				  RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  
 				  seatButtons[j].setBackgroundResource(R.drawable.sleeperconfirmed);//normal and selected
@@ -283,7 +284,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  seatButtons[j].addView(text[j],text3params);
 				  
 				  buttonloop2.addView(seatButtons[j],btn3params);
-				  buttonloop2.setGravity(1);
+				  buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 				 // buttonloop3 gets no child. It takes up a cell between the middle and the last
 				 // seat.
 				 row1.addView(buttonloop3,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -324,7 +325,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  text[j].setText(lastname);
 				  text[j].setTextSize(9);
 				  text[j].setTextColor(Color.BLACK);
-				  text[j].setGravity(5);
+				  text[j].setGravity(Gravity.RIGHT);
 				  RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  
 				  seatButtons[j].setBackgroundResource(R.drawable.sleeperconfirmed);//normal and selected
@@ -350,7 +351,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 				  seatButtons[j].addView(text[j],text4params);
 				  buttonloop4.addView(seatButtons[j],btn4params);
-				  buttonloop4.setGravity(1);
+				  buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 				  row1.addView(buttonloop4,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				  
 				  
@@ -373,7 +374,7 @@ public void onCreate(Bundle savedInstanceState) {
 		   demoparams.addRule(RelativeLayout.BELOW,table.getId());
 		   demoparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		   demoparams.setMargins(10,0,0,0);
-		   demo.setGravity(3);
+		   demo.setGravity(Gravity.LEFT);
 		   
 		   RelativeLayout available=new RelativeLayout(this);
 		   available.setId(161);
@@ -543,13 +544,13 @@ public void onCreate(Bundle savedInstanceState) {
 			RelativeLayout.LayoutParams table2params=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.FILL_PARENT);
 			
 			TableLayout	seatarrangement2=new TableLayout(this);
-			seatarrangement2.setOrientation(1);
+			seatarrangement2.setOrientation(LinearLayout.VERTICAL);
 			
 			seatarrangement2.setPadding(2,2,2,2);
 			TableLayout.LayoutParams seatarrangement2params =new  TableLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 	     
 	        int rowid2=0;
-	         seatarrangement2.setGravity(1);
+	         seatarrangement2.setGravity(Gravity.CENTER_HORIZONTAL);
 	     
 	        seatarrangement2.setGravity(Gravity.CENTER);
 		
@@ -603,7 +604,7 @@ public void onCreate(Bundle savedInstanceState) {
 					  text[i].setText(firstname);
 					  text[i].setTextSize(9);
 					  text[i].setTextColor(Color.BLACK);
-					  text[i].setGravity(5);
+					  text[i].setGravity(Gravity.RIGHT);
 					  RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 					  t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 					 
@@ -636,7 +637,7 @@ public void onCreate(Bundle savedInstanceState) {
 					  RelativeLayout buttonloop2=new RelativeLayout(this);
 					  RelativeLayout.LayoutParams buttonloopparams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 					  buttonloop2.setId(144);
-					  buttonloop2.setGravity(1);
+					  buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 					  //this is for the alignment of right side of two seat and also for the spacing...
 					 tab2row1.addView(buttonloop2,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 					 
@@ -677,7 +678,7 @@ public void onCreate(Bundle savedInstanceState) {
 						  text[j].setText(middlename);
 						  text[j].setTextSize(9);
 						  text[j].setTextColor(Color.BLACK);
-						  text[j].setGravity(5);
+						  text[j].setGravity(Gravity.RIGHT);
 						  
 						  RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 							 	
@@ -707,7 +708,7 @@ public void onCreate(Bundle savedInstanceState) {
 						  seatButtons[j].addView(text[j],text3params);
 						  
 						  buttonloop2.addView(seatButtons[j],btn3params);
-						  buttonloop2.setGravity(1);
+						  buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 						  
 						 tab2row1.addView(buttonloop3,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 						 
@@ -745,7 +746,7 @@ public void onCreate(Bundle savedInstanceState) {
 						  text[j].setText(lastname);
 						  text[j].setTextSize(9);
 						  text[j].setTextColor(Color.BLACK);
-						  text[j].setGravity(5);
+						  text[j].setGravity(Gravity.RIGHT);
 						  
 						  RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 						  
@@ -770,7 +771,7 @@ public void onCreate(Bundle savedInstanceState) {
 						  } 
 						  seatButtons[j].addView(text[j],text4params);
 						  buttonloop4.addView(seatButtons[j],btn4params);
-						  buttonloop4.setGravity(1);
+						  buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 						  tab2row1.addView(buttonloop4,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);			   
 	               seatarrangement2.addView(tab2row1,rowid2);
 		  	     rowid2++;
@@ -813,7 +814,7 @@ public void onCreate(Bundle savedInstanceState) {
 		   demo1params.addRule(RelativeLayout.BELOW,table2.getId());
 		   demo1params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		   demo1params.setMargins(10,0,0,0);
-		   demo1.setGravity(3);
+		   demo1.setGravity(Gravity.LEFT);
 		   
 		   RelativeLayout available1=new RelativeLayout(this);
 		   available1.setId(161);

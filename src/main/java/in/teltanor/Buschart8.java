@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TabHost;
@@ -112,15 +113,15 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	table.setBackgroundResource(R.drawable.the_border);
 	table.setGravity(Gravity.CENTER);
 	// -1 is MATCH_PARENT and -2 is WRAP_CONTENT, here and in every LayoutParams below.
-	RelativeLayout.LayoutParams tableparams = new RelativeLayout.LayoutParams(-1, -1);
+	RelativeLayout.LayoutParams tableparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 
 	TableLayout seatarrangement = new TableLayout(this);
-	seatarrangement.setOrientation(1);
+	seatarrangement.setOrientation(LinearLayout.VERTICAL);
 	seatarrangement.setPadding(2, 2, 2, 2);
-	TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(-1, -2);
+	TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
 
 	int rowIndex = 0;
-	seatarrangement.setGravity(1);
+	seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);
 	seatarrangement.setGravity(Gravity.CENTER);
 	// Each of the five rows holds sleeper p, then upperSeat and nextSeat. With p=33 and incflag=1:
 	// upperSeat = 33+5+1 = 39 (H) and nextSeat = 40 (I). Across the rows this gives 32/37/38,
@@ -131,7 +132,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    row3.setGravity(Gravity.CENTER);
 
 	    RelativeLayout b1 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams b1params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams b1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    b1.setId(143);
 
 	    if (p == 32) {
@@ -153,7 +154,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    // onClick maps this id back to the seat letter, so an id changed here must also change in
 	    // onClick and in the marking blocks below.
 	    seatButtons[p].setId(p);
-	    RelativeLayout.LayoutParams buttonparams = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonparams.setMargins(45, 0, 0, 0);
 	    // 13 is CENTER_IN_PARENT.
 	    buttonparams.addRule(13);
@@ -165,7 +166,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[p].setTextSize(9);
 	    text[p].setTextColor(Color.BLACK);
 	    text[p].setGravity(Gravity.RIGHT);
-	    RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    t1params.addRule(13);
 
 	    seatButtons[p].setBackgroundResource(R.drawable.sleeperconfirmed);
@@ -175,7 +176,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 
 	    RelativeLayout buttonloop2 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams buttonloop2params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonloop2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop2.setId(144);
 	    buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 	    // buttonloop2 is added to the row before buttonloop3 and then receives upperSeat. The row
@@ -184,7 +185,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	    upperSeat = p + 5 + incflag;
 	    RelativeLayout buttonloop3 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop3.setId(145);
 
 	    String findpostion = String.valueOf(upperSeat);
@@ -210,7 +211,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    seatButtons[upperSeat] = new RelativeLayout(this);
 	    seatButtons[upperSeat].setId(upperSeat);
 	    seatButtons[upperSeat].setBackgroundResource(R.drawable.sleeperconfirmed);
-	    RelativeLayout.LayoutParams btn3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams btn3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    btn3params.setMargins(10, 0, 0, 0);
 	    text[upperSeat] = new TextView(this);
 	    text[upperSeat].setId(155);
@@ -220,7 +221,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[upperSeat].setGravity(Gravity.RIGHT);
 	    String findupperlowerpostion = String.valueOf(upperSeat);
 
-	    RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    text3params.addRule(13);
 
 	    seatButtons[upperSeat].addView(text[upperSeat], text3params);
@@ -230,7 +231,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    row3.addView(buttonloop3, -2, -2);
 
 	    RelativeLayout buttonloop4 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop4.setId(146);
 
 	    // nextSeat is always the even id right after upperSeat, 38–46.
@@ -256,7 +257,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		lastname = "O";
 	    }
 
-	    RelativeLayout.LayoutParams btn4params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams btn4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    btn4params.setMargins(10, 0, 0, 0);
 	    text[nextSeat] = new TextView(this);
 	    text[nextSeat].setId(155);
@@ -266,7 +267,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[nextSeat].setGravity(Gravity.RIGHT);
 	    String findupperlowerpostion2 = String.valueOf(nextSeat);
 
-	    RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 	    seatButtons[nextSeat].setBackgroundResource(R.drawable.sleeperconfirmed);
 	    text4params.addRule(13);
@@ -288,7 +289,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout demo = new RelativeLayout(this);
 	demo.setId(194);
-	RelativeLayout.LayoutParams demoparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams demoparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	// 3 is RelativeLayout.BELOW and 9 is ALIGN_PARENT_LEFT. The legend sits under the seat table,
 	// against the left edge.
 	demoparams.addRule(3, table.getId());
@@ -299,13 +300,13 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	RelativeLayout available = new RelativeLayout(this);
 	available.setId(161);
 	available.setBackgroundResource(R.drawable.available);
-	RelativeLayout.LayoutParams availableparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams availableparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	availableparams.setMargins(0, 15, 0, 0);
 	demo.addView(available, availableparams);
 
 	RelativeLayout availabletextview = new RelativeLayout(this);
 	availabletextview.setId(162);
-	RelativeLayout.LayoutParams availabletextviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams availabletextviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	availabletextviewparams.addRule(RelativeLayout.RIGHT_OF, available.getId());
 	availabletextviewparams.setMargins(10, 15, 0, 0);
 	TextView availabletext = new TextView(this);
@@ -317,7 +318,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout phonebook = new RelativeLayout(this);
 	phonebook.setId(164);
-	RelativeLayout.LayoutParams phonebookparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams phonebookparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	phonebookparams.addRule(3, available.getId());
 	phonebook.setBackgroundResource(R.drawable.booking);
 	phonebookparams.setMargins(0, 10, 0, 0);
@@ -325,7 +326,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout phonebooktextview = new RelativeLayout(this);
 	phonebooktextview.setId(165);
-	RelativeLayout.LayoutParams phonebooktextviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams phonebooktextviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	phonebooktextviewparams.addRule(RelativeLayout.RIGHT_OF, phonebook.getId());
 	phonebooktextviewparams.addRule(3, availabletextview.getId());
 	phonebooktextviewparams.setMargins(10, 10, 0, 0);
@@ -338,14 +339,14 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout confirm = new RelativeLayout(this);
 	confirm.setId(167);
-	RelativeLayout.LayoutParams confirmparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams confirmparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	confirmparams.addRule(3, phonebook.getId());
 	confirm.setBackgroundResource(R.drawable.confirm);
 	demo.addView(confirm, confirmparams);
 
 	RelativeLayout confirmtextview = new RelativeLayout(this);
 	confirmtextview.setId(168);
-	RelativeLayout.LayoutParams confirmtextviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams confirmtextviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	confirmtextviewparams.addRule(RelativeLayout.RIGHT_OF, confirm.getId());
 	confirmtextviewparams.addRule(3, phonebooktextview.getId());
 	confirmtextviewparams.setMargins(10, 10, 0, 0);
@@ -359,7 +360,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	content.addView(demo, demoparams);
 	continueprocess = new RelativeLayout(this);
 	continueprocess.setId(187);
-	RelativeLayout.LayoutParams continueprocessparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams continueprocessparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	continueprocessparams.addRule(3, table.getId());
 	// 11 is ALIGN_PARENT_RIGHT. Continue sits under the table, on the right.
 	continueprocessparams.addRule(11);
@@ -371,7 +372,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	continueprocesstext.setText("Continue");
 	continueprocesstext.setTextColor(Color.BLACK);
 
-	RelativeLayout.LayoutParams continueprocesstextparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams continueprocesstextparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	continueprocesstextparams.addRule(13);
 
 	continueprocess.addView(continueprocesstext, continueprocesstextparams);
@@ -379,7 +380,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	content.addView(continueprocess, continueprocessparams);
 
 	ScrollView vscroll = new ScrollView(this);
-	RelativeLayout.LayoutParams scrollparams = new RelativeLayout.LayoutParams(-1, -2);
+	RelativeLayout.LayoutParams scrollparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	vscroll.addView(content, scrollparams);
 
 	// Continue needs exactly maximumseats picks. onClick never lets the list grow past that value,
@@ -644,15 +645,15 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	table1.setId(142);
 	table1.setBackgroundResource(R.drawable.the_border);
 	table1.setGravity(Gravity.CENTER);
-	RelativeLayout.LayoutParams table1params = new RelativeLayout.LayoutParams(-1, -1);
+	RelativeLayout.LayoutParams table1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 
 	TableLayout seatarrangement1 = new TableLayout(this);
-	seatarrangement1.setOrientation(1);
+	seatarrangement1.setOrientation(LinearLayout.VERTICAL);
 	seatarrangement1.setPadding(2, 2, 2, 2);
-	TableLayout.LayoutParams seatarrangement1params = new TableLayout.LayoutParams(-1, -2);
+	TableLayout.LayoutParams seatarrangement1params = new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
 
 	int rowIndex1 = 0;
-	seatarrangement1.setGravity(1);
+	seatarrangement1.setGravity(Gravity.CENTER_HORIZONTAL);
 
 	seatarrangement1.setGravity(Gravity.CENTER);
 
@@ -661,7 +662,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	row1.setGravity(Gravity.CENTER);
 
 	RelativeLayout b20 = new RelativeLayout(this);
-	RelativeLayout.LayoutParams b20params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams b20params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	b20.setId(3);
 
 	// The fixed first row holds seat 3, an empty cell, then seats 1 and 2.
@@ -671,7 +672,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	seatButtons[3] = new RelativeLayout(this);
 	seatButtons[3].setId(3);
 
-	RelativeLayout.LayoutParams button3params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams button3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	button3params.setMargins(45, 0, 0, 0);
 	button3params.addRule(13);
 
@@ -683,7 +684,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	text[3].setTextSize(9);
 	text[3].setTextColor(Color.BLACK);
 	text[3].setGravity(Gravity.RIGHT);
-	RelativeLayout.LayoutParams t3params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams t3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	t3params.addRule(13);
 
 	seatButtons[3].addView(text[3], t3params);
@@ -710,13 +711,13 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 
 	RelativeLayout buttonloop7 = new RelativeLayout(this);
-	RelativeLayout.LayoutParams buttonloop7params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams buttonloop7params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	buttonloop7.setId(144);
 	buttonloop7.setGravity(Gravity.CENTER_HORIZONTAL);
 	row1.addView(buttonloop7, -2, -2);
 
 	RelativeLayout buttonloop8 = new RelativeLayout(this);
-	RelativeLayout.LayoutParams buttonloop8params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams buttonloop8params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	buttonloop8.setId(145);
 
 	seat = 1;
@@ -724,7 +725,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	seatButtons[1] = new RelativeLayout(this);
 	seatButtons[1].setId(1);
-	RelativeLayout.LayoutParams btn8params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams btn8params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	btn8params.setMargins(10, 0, 0, 0);
 
 	text[1] = new TextView(this);
@@ -733,7 +734,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	text[1].setTextSize(9);
 	text[1].setTextColor(Color.BLACK);
 	text[1].setGravity(Gravity.RIGHT);
-	RelativeLayout.LayoutParams text8params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams text8params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	seatButtons[1].setBackgroundResource(R.drawable.seatconfirmed);
 	if (freeseat.contains(seatid1)) {
 
@@ -759,7 +760,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 
 	RelativeLayout buttonloop9 = new RelativeLayout(this);
-	RelativeLayout.LayoutParams buttonloop9params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams buttonloop9params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	buttonloop9.setId(146);
 
 	seat = 2;
@@ -767,7 +768,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	seatButtons[2] = new RelativeLayout(this);
 	seatButtons[2].setId(2);
-	RelativeLayout.LayoutParams btn9params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams btn9params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	btn9params.setMargins(10, 0, 0, 0);
 
 	text[2] = new TextView(this);
@@ -776,7 +777,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	text[2].setTextSize(9);
 	text[2].setTextColor(Color.BLACK);
 	text[2].setGravity(Gravity.RIGHT);
-	RelativeLayout.LayoutParams text9params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams text9params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	seatButtons[2].setBackgroundResource(R.drawable.seatconfirmed);
 	if (freeseat.contains(seatid2)) {
 
@@ -813,7 +814,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    row3.setGravity(Gravity.CENTER);
 
 	    RelativeLayout b1 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams b1params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams b1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    b1.setId(143);
 
 	    // fname has a label for every p the loop visits: 4, 9, 10, 15, 16, 21, 22, 27, 28.
@@ -846,7 +847,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    }
 	    seatButtons[p] = new RelativeLayout(this);
 	    seatButtons[p].setId(p);
-	    RelativeLayout.LayoutParams buttonparams = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonparams.setMargins(45, 0, 0, 0);
 	    buttonparams.addRule(13);
 	    seatButtons[p].setBackgroundResource(R.drawable.seatconfirmed);
@@ -856,7 +857,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[p].setTextSize(9);
 	    text[p].setTextColor(Color.BLACK);
 	    text[p].setGravity(Gravity.RIGHT);
-	    RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams t1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    t1params.addRule(13);
 
 	    String midholderid = String.valueOf(p);
@@ -895,7 +896,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    // 30 so the row continues with 30 and 31.
 	    if (lowerSeat == 29) {
 		RelativeLayout buttonloop4 = new RelativeLayout(this);
-		RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		buttonloop4.setId(187);
 
 		// Because lowerSeat is now 30, the spacer block below also runs, so the last row holds 28,
@@ -903,7 +904,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		lowerSeat++;
 		seatButtons[29] = new RelativeLayout(this);
 		seatButtons[29].setId(29);
-		RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		seatButtons[29].setBackgroundResource(R.drawable.seatconfirmed);
 
 		text[29] = new TextView(this);
@@ -929,7 +930,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		    seatButtons[29].setBackgroundResource(R.drawable.seatreserved);
 		}
 
-		RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		text2params.addRule(13);
 
 		seatButtons[29].addView(text[29], text2params);
@@ -944,12 +945,12 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    // listener, and only the last instance stays in the array.
 	    if (lowerSeat != 29) {
 		RelativeLayout buttonloop4 = new RelativeLayout(this);
-		RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams buttonloop4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		buttonloop4.setId(134);
 
 		seatButtons[50] = new RelativeLayout(this);
 		seatButtons[50].setId(50);
-		RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 		text[50] = new TextView(this);
 		text[50].setId(156);
@@ -957,7 +958,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		text[50].setTextSize(9);
 		text[50].setTextColor(Color.BLACK);
 		text[50].setGravity(Gravity.RIGHT);
-		RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		text2params.addRule(13);
 
 		seatButtons[50].addView(text[50], text2params);
@@ -968,7 +969,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    }
 
 	    RelativeLayout buttonloop2 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams buttonloop2params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonloop2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop2.setId(191);
 
 	    // lowerSeat only takes the values 5, 8, 11, 14, 17, 20, 23, 26 and 30, and each has a
@@ -1003,7 +1004,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	    seatButtons[lowerSeat] = new RelativeLayout(this);
 	    seatButtons[lowerSeat].setId(lowerSeat);
-	    RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams btn2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    seatButtons[lowerSeat].setBackgroundResource(R.drawable.seatconfirmed);
 
 	    text[lowerSeat] = new TextView(this);
@@ -1029,7 +1030,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		seatButtons[lowerSeat].setBackgroundResource(R.drawable.seatreserved);
 	    }
 
-	    RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams text2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    text2params.addRule(13);
 
 	    seatButtons[lowerSeat].addView(text[lowerSeat], text2params);
@@ -1049,7 +1050,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		    lowerSeatMirror = lowerSeat + 1;
 		}
 	    RelativeLayout buttonloop3 = new RelativeLayout(this);
-	    RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop3.setId(191);
 
 	    if (lowerSeatMirror == 6) {
@@ -1082,7 +1083,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	    seatButtons[lowerSeatMirror] = new RelativeLayout(this);
 	    seatButtons[lowerSeatMirror].setId(lowerSeatMirror);
-	    RelativeLayout.LayoutParams btn3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams btn3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    seatButtons[lowerSeatMirror].setBackgroundResource(R.drawable.seatconfirmed);
 
 	    text[lowerSeatMirror] = new TextView(this);
@@ -1108,7 +1109,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 		seatButtons[lowerSeatMirror].setBackgroundResource(R.drawable.seatreserved);
 	    }
 
-	    RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(-2, -2);
+	    RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    text3params.addRule(13);
 
 	    seatButtons[lowerSeatMirror].addView(text[lowerSeatMirror], text3params);
@@ -1133,7 +1134,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout demo1 = new RelativeLayout(this);
 	demo1.setId(222);
-	RelativeLayout.LayoutParams demo1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams demo1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	demo1params.addRule(3, table1.getId());
 	demo1params.addRule(9);
 	demo1params.setMargins(10, 0, 0, 0);
@@ -1142,13 +1143,13 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	RelativeLayout available1 = new RelativeLayout(this);
 	available1.setId(161);
 	available1.setBackgroundResource(R.drawable.available);
-	RelativeLayout.LayoutParams available1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams available1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	available1params.setMargins(0, 15, 0, 0);
 	demo1.addView(available1, available1params);
 
 	RelativeLayout available1textview = new RelativeLayout(this);
 	available1textview.setId(162);
-	RelativeLayout.LayoutParams available1textviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams available1textviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	available1textviewparams.addRule(RelativeLayout.RIGHT_OF, available1.getId());
 	available1textviewparams.setMargins(10, 15, 0, 0);
 	TextView available1text = new TextView(this);
@@ -1160,7 +1161,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout phonebook1 = new RelativeLayout(this);
 	phonebook1.setId(164);
-	RelativeLayout.LayoutParams phonebook1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams phonebook1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	phonebook1params.addRule(3, available1.getId());
 	phonebook1.setBackgroundResource(R.drawable.booking);
 	phonebook1params.setMargins(0, 10, 0, 0);
@@ -1168,7 +1169,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout phonebook1textview = new RelativeLayout(this);
 	phonebook1textview.setId(165);
-	RelativeLayout.LayoutParams phonebook1textviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams phonebook1textviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	phonebook1textviewparams.addRule(RelativeLayout.RIGHT_OF, phonebook1.getId());
 	phonebook1textviewparams.addRule(3, available1textview.getId());
 	phonebook1textviewparams.setMargins(10, 10, 0, 0);
@@ -1181,7 +1182,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout confirm1 = new RelativeLayout(this);
 	confirm1.setId(167);
-	RelativeLayout.LayoutParams confirm1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams confirm1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	confirm1params.addRule(3, phonebook1.getId());
 	confirm1.setBackgroundResource(R.drawable.confirm);
 	confirm1params.setMargins(0, 10, 0, 0);
@@ -1189,7 +1190,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	RelativeLayout confirm1textview = new RelativeLayout(this);
 	confirm1textview.setId(168);
-	RelativeLayout.LayoutParams confirm1textviewparams = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams confirm1textviewparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	confirm1textviewparams.addRule(RelativeLayout.RIGHT_OF, confirm1.getId());
 	confirm1textviewparams.addRule(3, phonebook1textview.getId());
 	confirm1textviewparams.setMargins(10, 10, 0, 0);
@@ -1206,7 +1207,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	// Ids here only serve as anchors for RelativeLayout rules; none of the rules in this tab refer
 	// to the Continue button.
 	continueprocess1.setId(188);
-	RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams continueprocess1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	continueprocess1params.addRule(3, table1.getId());
 	continueprocess1params.addRule(11);
 
@@ -1217,7 +1218,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	continueprocess1text.setText("Continue");
 	continueprocess1text.setTextColor(Color.BLACK);
 
-	RelativeLayout.LayoutParams continueprocesstext1params = new RelativeLayout.LayoutParams(-2, -2);
+	RelativeLayout.LayoutParams continueprocesstext1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	continueprocesstext1params.addRule(13);
 
 	continueprocess1.addView(continueprocess1text, continueprocesstext1params);
@@ -1225,7 +1226,7 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	content1.addView(continueprocess1, continueprocess1params);
 
 	ScrollView vscroll1 = new ScrollView(this);
-	RelativeLayout.LayoutParams scrollparams1 = new RelativeLayout.LayoutParams(-1, -1);
+	RelativeLayout.LayoutParams scrollparams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 	vscroll1.setFillViewport(false);
 	vscroll1.addView(content1, scrollparams1);
 

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TabHost;
@@ -128,7 +129,7 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 				RelativeLayout.LayoutParams.FILL_PARENT);
 				
 		TableLayout seatarrangement = new TableLayout(this);
-		seatarrangement.setOrientation(1);
+		seatarrangement.setOrientation(LinearLayout.VERTICAL);
 		seatarrangement.setPadding(2, 2, 2, 2);
 		TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(
 				TableLayout.LayoutParams.FILL_PARENT,
@@ -667,7 +668,7 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 		
 		
 		TableLayout seatarrangement5 = new TableLayout(this);
-		seatarrangement5.setOrientation(1);
+		seatarrangement5.setOrientation(LinearLayout.VERTICAL);
 		seatarrangement5.setPadding(2, 2, 2, 2);
 		TableLayout.LayoutParams seatarrangement5params = new TableLayout.LayoutParams(
 				TableLayout.LayoutParams.FILL_PARENT,

@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -101,12 +102,12 @@ public void onCreate(Bundle savedInstanceState) {
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getCITYNAME().size();i++)
 		{
-			String citynamevalue=(String) sitesList.getCITYNAME().get(i);
+			String citynamevalue=sitesList.getCITYNAME().get(i);
 			list.add(citynamevalue);
 		}
 		for(int j=0;j<sitesList.getCITYID().size();j++)
 		{
-			String cityidvalue=(String) sitesList.getCITYID().get(j);
+			String cityidvalue=sitesList.getCITYID().get(j);
 			list1.add(cityidvalue);
 		}
 		} catch (Exception e) {
@@ -130,12 +131,12 @@ public void onCreate(Bundle savedInstanceState) {
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getTOCITYNAME().size();i++)
 		{
-			String tocitynamevalue=(String) sitesList.getTOCITYNAME().get(i);
+			String tocitynamevalue=sitesList.getTOCITYNAME().get(i);
 			list2.add(tocitynamevalue);
 		}
 		for(int i=0;i<sitesList.getTOCITYID().size();i++)
 		{
-			String tocityidvalue=(String) sitesList.getTOCITYID().get(i);
+			String tocityidvalue=sitesList.getTOCITYID().get(i);
 			list3.add(tocityidvalue);
 		}
 		} catch (Exception e) {
@@ -275,7 +276,7 @@ public void onCreate(Bundle savedInstanceState) {
 	fromcity.setTextColor(Color.parseColor("#000000"));
 	ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,  R.layout.listitem, list);
    	fromcity.setId(115);
-    fromcity.setInputType(524288);
+    fromcity.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
    	fromcity.setBackgroundResource(R.color.transparant);
    	RelativeLayout.LayoutParams fromcityparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);   	
    	fromcity.setTextSize(14f);
@@ -305,11 +306,11 @@ public void onCreate(Bundle savedInstanceState) {
 	tocity.setThreshold(1);
 	tocity.setBackgroundResource(R.color.transparant);
 	ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,  R.layout.listitem, list2);
-    tocity.setInputType(524288);
+    tocity.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     tocity.setId(117);
     tocity.setTextSize(14f);	
     tocity.setText("");
-   	tocity.setInputType(524288);
+   	tocity.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
    	RelativeLayout.LayoutParams tocityparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
    	
    	tocity.setAdapter(adapter);
@@ -368,7 +369,7 @@ public void onCreate(Bundle savedInstanceState) {
     
     lv1 = new ListView(this);
     lv1.setId(167);   
-    lv1.setVisibility(4);   
+    lv1.setVisibility(View.INVISIBLE);   
     RelativeLayout.LayoutParams lv1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
     
     lv1params.addRule(RelativeLayout.BELOW,fromcity.getId());
@@ -376,7 +377,7 @@ public void onCreate(Bundle savedInstanceState) {
     contentdata.addView(lv1,lv1params);
     lv2 = new ListView(this);
     lv2.setId(167);    
-    lv2.setVisibility(4);   
+    lv2.setVisibility(View.INVISIBLE);   
     RelativeLayout.LayoutParams lv2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
     
     lv2params.addRule(RelativeLayout.BELOW,tocity.getId());

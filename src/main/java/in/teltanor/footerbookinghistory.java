@@ -386,15 +386,15 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 				 // Get Getter values    	     		          
 				 for(j=0;j<sitesList.getBOOKINGDATE().size();j++)
 	             {
-					 String  bookingdatevalue=(String)sitesList.getBOOKINGDATE().get(j);
-					 String journeydatevalue=(String)sitesList.getJOURNEYDATE().get(j);
-					 String ticketno=(String)sitesList.getTICKETNO().get(j);
-					 String bustype=(String)sitesList.getBUSTYPE().get(j);
-					 String routevalue=(String)sitesList.getROUTE().get(j);
-					 String BOARDINGvalue=(String)sitesList.getBOARDING().get(j);
-					 String seatsvalue=(String)sitesList.getSEATS().get(j);
-					 String AMOUNTvalue=(String)sitesList.getAMOUNT().get(j);
-					 String getBOOKINGSTATUSBOOKINGvalue=(String)sitesList.getBOOKINGSTATUSBOOKING().get(j);
+					 String  bookingdatevalue=sitesList.getBOOKINGDATE().get(j);
+					 String journeydatevalue=sitesList.getJOURNEYDATE().get(j);
+					 String ticketno=sitesList.getTICKETNO().get(j);
+					 String bustype=sitesList.getBUSTYPE().get(j);
+					 String routevalue=sitesList.getROUTE().get(j);
+					 String BOARDINGvalue=sitesList.getBOARDING().get(j);
+					 String seatsvalue=sitesList.getSEATS().get(j);
+					 String AMOUNTvalue=sitesList.getAMOUNT().get(j);
+					 String getBOOKINGSTATUSBOOKINGvalue=sitesList.getBOOKINGSTATUSBOOKING().get(j);
 					 
 	                 }
 		 }
@@ -498,19 +498,19 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 						bookingdate= new TextView[sitesList.getBOOKINGDATE().size()];
 						routeresult= new TextView[sitesList.getBOOKINGDATE().size()];
 				
-					    String  bookeddate=(String)sitesList.getBOOKINGDATE().get(j);
+					    String  bookeddate=sitesList.getBOOKINGDATE().get(j);
 					    String[] separated = bookeddate.split(" ");
 			 	    	
-			 	    	final String  journeydatevalue=(String)sitesList.getJOURNEYDATE().get(j);
+			 	    	final String  journeydatevalue=sitesList.getJOURNEYDATE().get(j);
 			 	    	
-			 	    	String ticketnovalue=(String)sitesList.getTICKETNO().get(j);
-			 	    	String bustypevalue=(String)sitesList.getBUSTYPE().get(j);
-			 	    	String routevalue=(String)sitesList.getROUTE().get(j);
-			 	    	String BOARDINGvalue=(String)sitesList.getBOARDING().get(j);
-			 	    	String seatsvalue=(String)sitesList.getSEATS().get(j);
-			 	    	String AMOUNTvalue=(String)sitesList.getAMOUNT().get(j);
-			 	    	String bookingstatusvalue=(String)sitesList.getBOOKINGSTATUSBOOKING().get(j);
-						final String  Dttimevalue=(String)sitesList.getDTIME().get(j);
+			 	    	String ticketnovalue=sitesList.getTICKETNO().get(j);
+			 	    	String bustypevalue=sitesList.getBUSTYPE().get(j);
+			 	    	String routevalue=sitesList.getROUTE().get(j);
+			 	    	String BOARDINGvalue=sitesList.getBOARDING().get(j);
+			 	    	String seatsvalue=sitesList.getSEATS().get(j);
+			 	    	String AMOUNTvalue=sitesList.getAMOUNT().get(j);
+			 	    	String bookingstatusvalue=sitesList.getBOOKINGSTATUSBOOKING().get(j);
+						final String  Dttimevalue=sitesList.getDTIME().get(j);
 						
 					    rows[j] = new TableRow(this);
 				
@@ -694,16 +694,16 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 	}
 	private void showPopup(final Activity context, Point p) {
 		
-		String  bookingdatevalue=(String)sitesList.getBOOKINGDATE().get(globalclickid);
+		String  bookingdatevalue=sitesList.getBOOKINGDATE().get(globalclickid);
 	    String[] separated = bookingdatevalue.split(" ");
-	    String  journeydatevalue=(String)sitesList.getJOURNEYDATE().get(globalclickid);
-    	String ticketnovalue=(String)sitesList.getTICKETNO().get(globalclickid);
-    	String bustypevalue=(String)sitesList.getBUSTYPE().get(globalclickid);
-    	String routevalue=(String)sitesList.getROUTE().get(globalclickid);
-    	String BOARDINGvalue=(String)sitesList.getBOARDING().get(globalclickid);
-    	String seatsvalue=(String)sitesList.getSEATS().get(globalclickid);
-    	String AMOUNTvalue=(String)sitesList.getAMOUNT().get(globalclickid);
-    	String getBOOKINGSTATUSBOOKINGvalue=(String)sitesList.getBOOKINGSTATUSBOOKING().get(globalclickid);
+	    String  journeydatevalue=sitesList.getJOURNEYDATE().get(globalclickid);
+    	String ticketnovalue=sitesList.getTICKETNO().get(globalclickid);
+    	String bustypevalue=sitesList.getBUSTYPE().get(globalclickid);
+    	String routevalue=sitesList.getROUTE().get(globalclickid);
+    	String BOARDINGvalue=sitesList.getBOARDING().get(globalclickid);
+    	String seatsvalue=sitesList.getSEATS().get(globalclickid);
+    	String AMOUNTvalue=sitesList.getAMOUNT().get(globalclickid);
+    	String getBOOKINGSTATUSBOOKINGvalue=sitesList.getBOOKINGSTATUSBOOKING().get(globalclickid);
 		
 		
 		int popupWidth = 270;

@@ -638,7 +638,7 @@ public class footertimetable extends Activity implements OnClickListener {
 		defaultcity.setText("");
 		defaultcity.setTypeface(null, Typeface.BOLD);
 		defaultcity.setTextSize(13L);
-		defaultcity.setVisibility(8);
+		defaultcity.setVisibility(View.GONE);
 		defaultcity.setTextColor(Color.parseColor("#999999"));
 		RelativeLayout.LayoutParams defaultcityparams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,

@@ -55,8 +55,8 @@ public class loginscreen extends Activity {
 			String value=String.valueOf(sitesList.getRESULT().size());
 			for (int i = 0; i < sitesList.getRESULT().size(); i++) {
 
-				String resultvalue = (String) sitesList.getRESULT().get(i);
-				String useridvalue = (String) sitesList.getUSERID().get(i);
+				String resultvalue = sitesList.getRESULT().get(i);
+				String useridvalue = sitesList.getUSERID().get(i);
 				String emailnovalue=emailid.getText().toString();
 				String mobilenovalue=mobileno.getText().toString();
 				

@@ -136,8 +136,8 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 		TableLayout.LayoutParams seatarrangementparams = new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
 		int rowIndex = 0;
 		// Gravity 1 is CENTER_HORIZONTAL and 17 is CENTER. The second call replaces the first.
-		seatarrangement.setGravity(1);
-		seatarrangement.setGravity(17);
+		seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);
+		seatarrangement.setGravity(Gravity.CENTER);
 		
 		    // Builds five rows, one for each odd i from 31 to 39. Each row holds the window berth
 		    // i and the pair of berths i-10 and i-9. For example, i = 35 gives berth O with the
@@ -146,7 +146,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 		    {
 		    	TableRow row1 = new TableRow(this);
 		    	row1.setPadding(5, 10, 5, 10);
-		    	row1.setGravity(17);
+		    	row1.setGravity(Gravity.CENTER);
 		    	
 		    final	RelativeLayout b1 = new RelativeLayout(this);
 		    	
@@ -189,7 +189,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 		   text[i].setTextSize(9);
 		   text[i].setTextColor(Color.BLACK);
 		   // Gravity 5 is Gravity.RIGHT.
-		   text[i].setGravity(5);
+		   text[i].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t1params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[i].addView(text[i],t1params);
@@ -202,7 +202,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 		   RelativeLayout b3 = new RelativeLayout(this);
 		    RelativeLayout.LayoutParams b3params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		    b3.setId(144);
-		    b3.setGravity(1);
+		    b3.setGravity(Gravity.CENTER_HORIZONTAL);
 		    
 		    row1.addView(b3, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			
@@ -245,7 +245,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			 text[pairedSeatIndex].setText(middlename);
 			 text[pairedSeatIndex].setTextSize(9);
 			 text[pairedSeatIndex].setTextColor(Color.BLACK);
-			 text[pairedSeatIndex].setGravity(5);
+			 text[pairedSeatIndex].setGravity(Gravity.RIGHT);
 			 String.valueOf(pairedSeatIndex);
 			 RelativeLayout.LayoutParams text3params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			 text3params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -253,7 +253,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			 seatButtons[pairedSeatIndex].addView(text[pairedSeatIndex],text3params);
 			
 			 b3.addView(seatButtons[pairedSeatIndex],btn3params);
-			 b3.setGravity(1);
+			 b3.setGravity(Gravity.CENTER_HORIZONTAL);
 			 
 			 row1.addView(b5, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			
@@ -296,7 +296,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 					text[k].setText("");
 				  text[k].setTextSize(9);
 					 text[k].setTextColor(Color.BLACK);
-					 text[k].setGravity(5);
+					 text[k].setGravity(Gravity.RIGHT);
 					 String.valueOf(k);
 					 RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 				     text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -311,7 +311,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 					text[k].setText(lastname);
 					text[k].setTextSize(9);
 					 text[k].setTextColor(Color.BLACK);
-					 text[k].setGravity(5);
+					 text[k].setGravity(Gravity.RIGHT);
 					 String.valueOf(k);
 					 RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 				     text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -322,7 +322,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 				}
 				
 				b6.addView(seatButtons[k],btn4params);
-				b6.setGravity(1);
+				b6.setGravity(Gravity.CENTER_HORIZONTAL);
 				row1.addView(b6, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);				
 
 		seatarrangement.addView(row1, rowIndex++);
@@ -348,12 +348,12 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			seatarrangement.setPadding(2, 2, 2, 2);
 			TableLayout.LayoutParams seatarrangementbtparams = new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
 			int rowIndexbt = 0;
-			seatarrangementbt.setGravity(1);
-			seatarrangementbt.setGravity(17);
+			seatarrangementbt.setGravity(Gravity.CENTER_HORIZONTAL);
+			seatarrangementbt.setGravity(Gravity.CENTER);
 			
 			    	TableRow row1bt = new TableRow(this);
 			    	row1bt.setPadding(5, 10, 5, 10);
-			    	row1bt.setGravity(17);
+			    	row1bt.setGravity(Gravity.CENTER);
 			    	
 			    final	RelativeLayout b1bt = new RelativeLayout(this);
 			    	
@@ -374,7 +374,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			   text[41].setText("U");
 			   text[41].setTextSize(9);
 			   text[41].setTextColor(Color.BLACK);
-			   text[41].setGravity(5);
+			   text[41].setGravity(Gravity.RIGHT);
 			   RelativeLayout.LayoutParams t1btparams=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			   t1btparams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			   seatButtons[41].addView(text[41],t1btparams);
@@ -403,7 +403,7 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 			   text[42].setText("V");
 			   text[42].setTextSize(9);
 			   text[42].setTextColor(Color.BLACK);
-			   text[42].setGravity(5);
+			   text[42].setGravity(Gravity.RIGHT);
 			   RelativeLayout.LayoutParams t2btparams=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 			   t2btparams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			   seatButtons[42].addView(text[42],t2btparams);
@@ -590,7 +590,7 @@ if(phoneseat.contains("K"))
       demoparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
       demoparams.setMargins(10, 0, 0, 0);
       // Gravity 3 is Gravity.LEFT.
-      demo.setGravity(3);
+      demo.setGravity(Gravity.LEFT);
       
       //Button for available
       RelativeLayout available=new RelativeLayout(this);
@@ -735,7 +735,7 @@ if(phoneseat.contains("K"))
 		   text[q].setTextSize(9);
 		   text[q].setTextColor(Color.BLACK);
 		   String.valueOf(q);
-		   text[q].setGravity(5);
+		   text[q].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t16params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t16params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   
@@ -770,7 +770,7 @@ if(phoneseat.contains("K"))
 		seatButtons[19].setId(19);
 	    RelativeLayout.LayoutParams button9params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 	    button9params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		seatButtons[19].setGravity(1);
+		seatButtons[19].setGravity(Gravity.CENTER_HORIZONTAL);
 	    
 	    text[19] = new TextView(this);
 	    text[19].setWidth(25);
@@ -778,7 +778,7 @@ if(phoneseat.contains("K"))
 		   text[19].setText("");
 		   text[19].setTextSize(9);
 		   text[19].setTextColor(Color.BLACK);
-		   text[19].setGravity(5);
+		   text[19].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t19params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t19params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   
@@ -802,12 +802,12 @@ if(phoneseat.contains("K"))
 		seatarrangement5.setPadding(2, 2, 2, 2);
 		TableLayout.LayoutParams seatarrangement5params =  new TableLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		int rowIndex5 = 0;
-		seatarrangement5.setGravity(1);
-		seatarrangement5.setGravity(17);
+		seatarrangement5.setGravity(Gravity.CENTER_HORIZONTAL);
+		seatarrangement5.setGravity(Gravity.CENTER);
 		    
 		    	TableRow row2 = new TableRow(this);
 		    	row2.setPadding(5, 9, 5, 9);
-		    	row2.setGravity(17);
+		    	row2.setGravity(Gravity.CENTER);
 		    	
 		    final	RelativeLayout first = new RelativeLayout(this);
 		    	
@@ -841,7 +841,7 @@ if(phoneseat.contains("K"))
 			 
 			 text[seatCursor].setTextSize(9);
 			 text[seatCursor].setTextColor(Color.BLACK);
-			 text[seatCursor].setGravity(5);
+			 text[seatCursor].setGravity(Gravity.RIGHT);
 			 
 			 //Generating Seat based on the Seat Value
 			
@@ -867,7 +867,7 @@ if(phoneseat.contains("K"))
 			 
 			 seatButtons[seatCursor].addView(text[seatCursor],text3params);
 			 first.addView(seatButtons[seatCursor],btn3params);
-			 first.setGravity(1);
+			 first.setGravity(Gravity.CENTER_HORIZONTAL);
 			 row2.addView(first, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			 
 			   
@@ -898,7 +898,7 @@ if(phoneseat.contains("K"))
 				 
 				 text[secondSeatIndex].setTextSize(9);
 				 text[secondSeatIndex].setTextColor(Color.BLACK);
-				 text[secondSeatIndex].setGravity(5);
+				 text[secondSeatIndex].setGravity(Gravity.RIGHT);
 				 
 				 String testval5=String.valueOf(secondSeatIndex);
 				  if (freeseat.contains(testval5))
@@ -920,14 +920,14 @@ if(phoneseat.contains("K"))
 				 seatButtons[secondSeatIndex].addView(text[secondSeatIndex],text4params);
 				 
 				 second.addView(seatButtons[secondSeatIndex],btn4params);
-				 second.setGravity(1);
+				 second.setGravity(Gravity.CENTER_HORIZONTAL);
 				 row2.addView(second, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			 
 			   seatarrangement5.addView(row2, rowIndex5++);
 			   
 			   TableRow row3 = new TableRow(this);
 		    	row3.setPadding(5, 9, 5, 9);
-		    	row3.setGravity(17);
+		    	row3.setGravity(Gravity.CENTER);
 		    	
 		    final	RelativeLayout fourth = new RelativeLayout(this);
 		    	
@@ -959,7 +959,7 @@ if(phoneseat.contains("K"))
 			 
 			 text[thirdSeatIndex].setTextSize(9);
 			 text[thirdSeatIndex].setTextColor(Color.BLACK);
-			 text[thirdSeatIndex].setGravity(5);
+			 text[thirdSeatIndex].setGravity(Gravity.RIGHT);
 			 
 			 //Generating Seat based on the Seat Value
 
@@ -983,7 +983,7 @@ if(phoneseat.contains("K"))
 			 seatButtons[thirdSeatIndex].addView(text[thirdSeatIndex],text5params);
 			 
 			 fourth.addView(seatButtons[thirdSeatIndex],btn5params);
-			 fourth.setGravity(1);
+			 fourth.setGravity(Gravity.CENTER_HORIZONTAL);
 			 row3.addView(fourth, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			 
 			 RelativeLayout fifth = new RelativeLayout(this);
@@ -1015,7 +1015,7 @@ if(phoneseat.contains("K"))
 				 
 				 text[fourthSeatIndex].setTextSize(9);
 				 text[fourthSeatIndex].setTextColor(Color.BLACK);
-				 text[fourthSeatIndex].setGravity(5);
+				 text[fourthSeatIndex].setGravity(Gravity.RIGHT);
 				 
 				 //Generating Seat based on the Seat Value
 
@@ -1039,7 +1039,7 @@ if(phoneseat.contains("K"))
 				 seatButtons[fourthSeatIndex].addView(text[fourthSeatIndex],text6params);
 				 
 				 fifth.addView(seatButtons[fourthSeatIndex],btn6params);
-				 fifth.setGravity(1);
+				 fifth.setGravity(Gravity.CENTER_HORIZONTAL);
 				 row3.addView(fifth, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 				 
 				 seatarrangement5.addView(row3, rowIndex5++);   
@@ -1106,12 +1106,12 @@ if(phoneseat.contains("R"))
 		seatarrangement3.setOrientation(LinearLayout.VERTICAL);	
 		seatarrangement3.setPadding(2, 2, 2, 2);
 		TableLayout.LayoutParams seatarrangement3params = new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
-		seatarrangement3.setGravity(1);
-		seatarrangement3.setGravity(17);
+		seatarrangement3.setGravity(Gravity.CENTER_HORIZONTAL);
+		seatarrangement3.setGravity(Gravity.CENTER);
 		    	
 		    	TableRow row1 = new TableRow(this);
 		    	row1.setPadding(5, 10, 5, 10);
-		    	row1.setGravity(17);
+		    	row1.setGravity(Gravity.CENTER);
 		    	
 		    final	RelativeLayout b1 = new RelativeLayout(this);
 		    	
@@ -1134,7 +1134,7 @@ if(phoneseat.contains("R"))
 		   text[40].setText("T");
 		   text[40].setTextSize(9);
 		   text[40].setTextColor(Color.BLACK);
-		   text[40].setGravity(5);
+		   text[40].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t1params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[40].addView(text[40],t1params);
@@ -1149,7 +1149,7 @@ if(phoneseat.contains("R"))
 		    RelativeLayout.LayoutParams buttonloop2params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		    
 		    buttonloop2.setId(144);
-		    buttonloop2.setGravity(1);
+		    buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 		    
 		    // 41+4 is index 45, and 45 is also its view id. It sits next to Z at 46 in the back
 		    // row of the lower deck.
@@ -1167,13 +1167,13 @@ if(phoneseat.contains("R"))
 		   text[41+4].setText("Y");
 		   text[41+4].setTextSize(9);
 		   text[41+4].setTextColor(Color.BLACK);
-		   text[41+4].setGravity(5);
+		   text[41+4].setGravity(Gravity.RIGHT);
 		   String testval=String.valueOf(pairedSeatIndex);
 		   RelativeLayout.LayoutParams text3params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   text3params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[41+4].addView(text[41+4],text3params);
 			buttonloop2.addView(seatButtons[41+4],btn2params);
-			buttonloop2.setGravity(1);
+			buttonloop2.setGravity(Gravity.CENTER_HORIZONTAL);
 			
 			if(freeseat.contains("Y")) seatButtons[41+4].setOnClickListener(this);
 			
@@ -1196,14 +1196,14 @@ if(phoneseat.contains("R"))
 		   text[46].setText("Z");
 		   text[46].setTextSize(9);
 		   text[46].setTextColor(Color.BLACK);
-		   text[46].setGravity(5);
+		   text[46].setGravity(Gravity.RIGHT);
 		   String test2=String.valueOf(46);
 		   RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			seatButtons[46].addView(text[46],text4params);
 		    if(freeseat.contains("Z")) seatButtons[46].setOnClickListener(this);
 		   buttonloop4.addView(seatButtons[46],buttonloop5params);
-		   buttonloop4.setGravity(1);
+		   buttonloop4.setGravity(Gravity.CENTER_HORIZONTAL);
 		   row1.addView(buttonloop4,LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);	
 		
 		// This is the field rowIndex5, which is still 0, because the counter inside the lower-deck
@@ -1231,12 +1231,12 @@ if(phoneseat.contains("R"))
 		seatarrangementbt1.setPadding(2, 2, 2, 2);
 		TableLayout.LayoutParams seatarrangementbt1params = new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
 		int rowIndexbt1 = 0;
-		seatarrangementbt1.setGravity(1);
-		seatarrangementbt1.setGravity(17);
+		seatarrangementbt1.setGravity(Gravity.CENTER_HORIZONTAL);
+		seatarrangementbt1.setGravity(Gravity.CENTER);
 		    	
 		    	TableRow row1bt1 = new TableRow(this);
 		    	row1bt1.setPadding(5, 10, 5, 10);
-		    	row1bt1.setGravity(17);
+		    	row1bt1.setGravity(Gravity.CENTER);
 		    	
 		    final	RelativeLayout b1bt1 = new RelativeLayout(this);
 		    	
@@ -1258,7 +1258,7 @@ if(phoneseat.contains("R"))
 		   text[43].setText("W");
 		   text[43].setTextSize(9);
 		   text[43].setTextColor(Color.BLACK);
-		   text[43].setGravity(5);
+		   text[43].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t1btparams1=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t1btparams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[43].addView(text[43],t1btparams1);
@@ -1286,7 +1286,7 @@ if(phoneseat.contains("R"))
 		   text[44].setText("X");
 		   text[44].setTextSize(9);
 		   text[44].setTextColor(Color.BLACK);
-		   text[44].setGravity(5);
+		   text[44].setGravity(Gravity.RIGHT);
 		   RelativeLayout.LayoutParams t2btparams1=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   t2btparams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[44].addView(text[44],t2btparams1);
@@ -1373,7 +1373,7 @@ if(phoneseat.contains("R"))
       demo1params.addRule(RelativeLayout.BELOW,tablebt1.getId());
       demo1params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
       demo1params.setMargins(10, 0, 0, 0);
-      demo1.setGravity(3);
+      demo1.setGravity(Gravity.LEFT);
       
       //Button for available
       RelativeLayout available1=new RelativeLayout(this);
@@ -1695,7 +1695,7 @@ if(phoneseat.contains("R"))
 		}
 		else{
 			// The value 1 here is the same as Toast.LENGTH_LONG.
-			Toast.makeText(nathdwara32.this, "Please unselect the seat first.", 1).show();
+			Toast.makeText(nathdwara32.this, "Please unselect the seat first.", Toast.LENGTH_LONG).show();
 			
 		}
 		}

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TableLayout;
@@ -135,7 +136,7 @@ public class newbus extends Activity implements OnClickListener{
 
 		TableLayout seatarrangement=new TableLayout(this);
 		{
-			seatarrangement.setOrientation(1);
+			seatarrangement.setOrientation(LinearLayout.VERTICAL);
 			seatarrangement.setPadding(2,2, 2, 2);
 			TableLayout.LayoutParams layparams=new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 			seatarrangement.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -298,7 +299,7 @@ public class registration extends Activity {
 		InputFilter[] FilterArray = new InputFilter[1];
 		FilterArray[0] = new InputFilter.LengthFilter(maxLength);
 		mobilenovalue.setFilters(FilterArray);
-		mobilenovalue.setInputType(2);
+		mobilenovalue.setInputType(InputType.TYPE_CLASS_NUMBER);
 		RelativeLayout.LayoutParams mobilenovalueparams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
 		

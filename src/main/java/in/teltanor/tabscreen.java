@@ -531,7 +531,7 @@ public class tabscreen extends Activity implements OnClickListener {
 						LayoutParams firstblogparams = new LayoutParams(width*7/25,LayoutParams.WRAP_CONTENT);	
 						
 						cityLayouts[homecityid] = new RelativeLayout(this);
-						cityLayouts[homecityid].setGravity(48);
+						cityLayouts[homecityid].setGravity(Gravity.TOP);
 					    LayoutParams firstparams = new LayoutParams(width*7/25, LayoutParams.WRAP_CONTENT);
 					    firstparams.addRule(10);
 						cityLayouts[homecityid].setPadding(3, 3, 3,3);
@@ -561,7 +561,7 @@ public class tabscreen extends Activity implements OnClickListener {
 						cityLabels[homecityid] = new TextView(this);
 						cityLabels[homecityid].setPadding(0, 5, 0, 5);
 						LayoutParams tparams = new LayoutParams(width*7/25, LayoutParams.WRAP_CONTENT);
-						cityLabels[homecityid].setGravity(1);
+						cityLabels[homecityid].setGravity(Gravity.CENTER_HORIZONTAL);
 						tparams.addRule(RelativeLayout.BELOW, cityLayouts[homecityid].getId());						
 						if(homecityid==1){
 							cityLabels[homecityid].setText("Rajkot");
@@ -615,7 +615,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					    cityLayouts[homecityidsecondintvalue] = new RelativeLayout(this);
 					    cityLayouts[homecityidsecondintvalue].setBackgroundResource(R.layout.mapeffect);
 						ImageView im2 = new ImageView(this);
-						cityLayouts[homecityidsecondintvalue].setGravity(48);
+						cityLayouts[homecityidsecondintvalue].setGravity(Gravity.TOP);
 						cityLayouts[homecityidsecondintvalue].setPadding(3, 3, 3,3);
 					    LayoutParams cityLayoutsSecondParams = new LayoutParams(width*7/25, LayoutParams.WRAP_CONTENT);
 					    cityLayoutsSecondParams.addRule(10);
@@ -638,7 +638,7 @@ public class tabscreen extends Activity implements OnClickListener {
 						cityLayouts[homecityidsecondintvalue].addView(im2, cityLayoutsSecondParams);
 						secondblog.addView(cityLayouts[homecityidsecondintvalue]);
 						cityLabels[homecityidsecondintvalue] = new TextView(this);
-						cityLabels[homecityidsecondintvalue].setGravity(1);
+						cityLabels[homecityidsecondintvalue].setGravity(Gravity.CENTER_HORIZONTAL);
 						cityLabels[homecityidsecondintvalue].setPadding(0, 5, 0, 5);
 						LayoutParams t1params = new LayoutParams( width*7/25, LayoutParams.WRAP_CONTENT);
 						t1params.addRule(RelativeLayout.BELOW,cityLayouts[homecityidsecondintvalue].getId());						
@@ -699,7 +699,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					ImageView im3 = new ImageView(this);
 					cityLayouts[homecityidthirdintvalue].setId(homecityidthirdintvalue);					
 					cityLayouts[homecityidthirdintvalue].setBackgroundResource(R.layout.mapeffect);
-					cityLayouts[homecityidthirdintvalue].setGravity(48);
+					cityLayouts[homecityidthirdintvalue].setGravity(Gravity.TOP);
 					cityLayouts[homecityidthirdintvalue].setPadding(3, 3, 3,3);
 					cityLayoutsThirdParams.addRule(10);
 				    cityLayouts[homecityidthirdintvalue].setBackgroundResource(R.color.black);
@@ -722,7 +722,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					cityLayouts[homecityidthirdintvalue].addView(im3, cityLayoutsThirdParams);
 					thirdblog.addView(cityLayouts[homecityidthirdintvalue]);
 					cityLabels[homecityidthirdintvalue] = new TextView(this);
-					cityLabels[homecityidthirdintvalue].setGravity(1);
+					cityLabels[homecityidthirdintvalue].setGravity(Gravity.CENTER_HORIZONTAL);
 					LayoutParams t2params = new LayoutParams(width*7/25, LayoutParams.WRAP_CONTENT);
 					t2params.addRule(RelativeLayout.BELOW, cityLayouts[homecityidthirdintvalue].getId());
 					cityLabels[homecityidthirdintvalue].setPadding(0, 5, 0, 5);
