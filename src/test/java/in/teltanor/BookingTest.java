@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 4 and 5: a departure, the seat count and the seats picked on the bus type's chart, then the
+ * A departure, the seat count and the seats picked on the bus type's chart, then the
  * booking from the passenger screen.
  */
 public class BookingTest extends Steps {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: find a booking by ticket, date and mobile (More, Cancellation), then ask for its cancellation. */
+/** Find a booking by ticket, date and mobile (More, Cancellation), then ask for its cancellation. */
 public class CancellationTest extends Steps {
 
 	static cancellation lookUp(String ticket, String mobile, LocalDate day) throws Exception {

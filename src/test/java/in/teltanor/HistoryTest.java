@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6: the user's booking history, reached from the strip, and one booking's details. */
+/** The user's booking history, reached from the strip, and one booking's details. */
 public class HistoryTest extends Steps {
 
 	@Test

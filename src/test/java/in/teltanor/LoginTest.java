@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: log in or register with e-mail and mobile number, from the login screen. */
+/** Log in or register with e-mail and mobile number, from the login screen. */
 public class LoginTest extends Steps {
 
 	@Test

@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the main screen's default city and destination tiles; a tile shows today's buses. */
+/** The main screen's default city and destination tiles; a tile shows today's buses. */
 public class MainScreenTest extends Steps {
 
 	@Test

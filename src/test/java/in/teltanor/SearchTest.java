@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the search form, its city lists from the server and its checks; search lists departures. */
+/** The search form, its city lists from the server and its checks; search lists departures. */
 public class SearchTest extends Steps {
 
 	@Test

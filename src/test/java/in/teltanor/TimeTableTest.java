@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the time table: choose the From city, tap a destination, see today's departures. */
+/** The time table: choose the From city, tap a destination, see today's departures. */
 public class TimeTableTest extends Steps {
 
 	static footertimetable timeTable() throws Exception {
