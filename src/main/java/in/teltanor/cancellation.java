@@ -82,7 +82,7 @@ int textlength=0;
 RelativeLayout charterbus,first,search,deals,bookinghistory ,aboutus,feedback,connections,buses,contactus,more, timetable,rightnow,comingsoon,frmcityblog;
 TextView busestext,connectiontext,dealstext;
 
-String newString;
+String defaultcityvalue;
 String loginemailid;
 
 
@@ -99,7 +99,7 @@ public void onCreate(Bundle savedInstanceState) {
 	
 	
 	dhj = getSharedPreferences("DHJ", Context.MODE_PRIVATE);
-    newString = dhj.getString("defaultcityvalue", null);
+    defaultcityvalue = dhj.getString("defaultcityvalue", null);
     loginemailid = dhj.getString("emailid", null);
     
    

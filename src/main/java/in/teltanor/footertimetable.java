@@ -97,7 +97,7 @@ public class footertimetable extends Activity implements OnClickListener {
 	public SharedPreferences dhj;
 	int fromcityselect = 0;
 	TableRow[] row = new TableRow[10];
-	String newString;
+	String defaultcityvalue;
 	int id;
 	TextView busestext, connectiontext, dealstext;
 	int hide = 0;
@@ -148,7 +148,7 @@ public class footertimetable extends Activity implements OnClickListener {
 			in1.putExtra("tocityvalue", tocityvalue);
 			in1.putExtra("toatalseats", toatalseats);
 			in1.putExtra("fare", fare);
-			in1.putExtra("fromcityid", newString);
+			in1.putExtra("fromcityid", defaultcityvalue);
 			in1.putExtra("tocityidvalue", idv);
 			in1.putExtra("activity", "footertimetable");
 			in1.putExtra("timetableblog", "400");
@@ -283,8 +283,8 @@ public class footertimetable extends Activity implements OnClickListener {
 		int width = display.getWidth();
 		int height = display.getHeight();
 		dhj = getSharedPreferences("DHJ", MODE_PRIVATE);
-		// newString is kept for the search screen as its fromcityid extra.
-		newString = dhj.getString("defaultcityvalue", null);
+		// defaultcityvalue is kept for the search screen as its fromcityid extra.
+		defaultcityvalue = dhj.getString("defaultcityvalue", null);
 		loginemailid = dhj.getString("emailid", null);
 		adapter1 = new ArrayAdapter<String>(
 				footertimetable.this,

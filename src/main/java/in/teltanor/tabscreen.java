@@ -68,7 +68,7 @@ public class tabscreen extends Activity implements OnClickListener {
 	private int month;
 	private int day;
 	int id;
-	String newString;
+	String defaultcityvalue;
 	String idv;
 	String[] aStooges = { "Larry", "Moe", "Curly" };
 	int menu = 5;
@@ -101,7 +101,7 @@ public class tabscreen extends Activity implements OnClickListener {
 		int height = display.getHeight();
 
 		dhj = getSharedPreferences("DHJ", MODE_PRIVATE);
-		newString = dhj.getString("defaultcityvalue", null);
+		defaultcityvalue = dhj.getString("defaultcityvalue", null);
 		loginemailid=dhj.getString("emailid", null);
 		try {
 					/* Handling XML */
@@ -399,25 +399,25 @@ public class tabscreen extends Activity implements OnClickListener {
 		defaultcity
 		.setMovementMethod(LinkMovementMethod.getInstance());
 		defaultcity.setPadding(4, 0, 0, 0);
-		 if (newString.equals("1")) {
+		 if (defaultcityvalue.equals("1")) {
 			defcityval = "Rajkot";
-		} else if (newString.equals("2")) {
+		} else if (defaultcityvalue.equals("2")) {
 
 			defcityval = "Jamnagar";
-		} else if (newString.equals("3")) {
+		} else if (defaultcityvalue.equals("3")) {
 
 			defcityval = "Ahmedabad";
-		} else if (newString.equals("4")) {
+		} else if (defaultcityvalue.equals("4")) {
 
 			defcityval = "Surat";
-		} else if (newString.equals("6")) {
+		} else if (defaultcityvalue.equals("6")) {
 
 			defcityval = "Mumbai";
-		}else if (newString.equals("18")) {
+		}else if (defaultcityvalue.equals("18")) {
 
 			defcityval = "Pune";
 		}
-		else if (newString.equals("19")) {
+		else if (defaultcityvalue.equals("19")) {
 
 			defcityval = "Nathdwara";
 		}
@@ -491,7 +491,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					XMLReader xr = sp.getXMLReader();
 
 					URL sourceUrl1 = new URL(
-							"http://travel.example/TravelAPI/Cities.aspx?DefaultCity="+newString);
+							"http://travel.example/TravelAPI/Cities.aspx?DefaultCity="+defaultcityvalue);
 
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
@@ -1001,29 +1001,29 @@ public class tabscreen extends Activity implements OnClickListener {
 			
 			/** retrieving from-city name from the default city id ***/
 			String frmcitydefaule = " ";
-			if (newString.equals("1")) {
+			if (defaultcityvalue.equals("1")) {
 				frmcitydefaule = "Rajkot";
 				
-			} else if (newString.equals("2")) {
+			} else if (defaultcityvalue.equals("2")) {
 				frmcitydefaule = "Jamnagar";
 				
-			} else if (newString.equals("3")) {
+			} else if (defaultcityvalue.equals("3")) {
 				
 				frmcitydefaule = "Ahmedabad";
 				
-			} else if (newString.equals("4")) {
+			} else if (defaultcityvalue.equals("4")) {
 				frmcitydefaule = "Surat";
 				
-			} else if (newString.equals("6")) {
+			} else if (defaultcityvalue.equals("6")) {
 				frmcitydefaule = "Mumbai";
 				
 			}
 			
-			else if (newString.equals("18")) {
+			else if (defaultcityvalue.equals("18")) {
 				frmcitydefaule = "Pune";
 				
 			}
-			else if (newString.equals("19")) {
+			else if (defaultcityvalue.equals("19")) {
 				frmcitydefaule = "Nathdwara";
 				
 			}
@@ -1056,7 +1056,7 @@ public class tabscreen extends Activity implements OnClickListener {
 			in1.putExtra("tocityvalue", tocityvalue);
 			in1.putExtra("toatalseats", toatalseats);
 			in1.putExtra("fare", fare);
-			in1.putExtra("fromcityid",newString);
+			in1.putExtra("fromcityid",defaultcityvalue);
 
 			in1.putExtra("tocityidvalue", idv);
 			in1.putExtra("activity", "tabscreen");
@@ -1103,7 +1103,7 @@ public class tabscreen extends Activity implements OnClickListener {
 
 					URL sourceUrl1 = new URL(
 							"http://travel.example/TravelAPI/TimeTable.aspx?Fromcity="
-									+ newString
+									+ defaultcityvalue
 									+ "&Tocity=" 
 									+ idv
 									+ "&jdt=" + currentdate);
