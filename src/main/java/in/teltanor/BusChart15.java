@@ -39,7 +39,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 	 * past maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
-	int flag = 0;
 	int counter = 0;
 	TextView[] text = new TextView[55];
 	ArrayList freeseat;
@@ -54,7 +53,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Display display = getWindowManager().getDefaultDisplay();
-		int width = display.getWidth();
 		int height = display.getHeight(); 
 	
 		
@@ -88,10 +86,8 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 		String temp = String.valueOf(size);
 		
 		int size2 = ladiesseat.size();
-		String temp2 = String.valueOf(size2);
 		
 		int size3 = phoneseat.size();
-		String temp3 = String.valueOf(size3);
 		
 		RelativeLayout mainscreen = new RelativeLayout(this);
 		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
@@ -487,7 +483,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 	                       	 seatLayouts[j].setBackgroundResource(R.drawable.seatreserved);
 	                       	 
 	                        }
-                    String jvalue = String.valueOf(j);
 	       			
 	       			seatLayouts[j].addView(text[j],text6params);
 	  		    	b6.addView(seatLayouts[j],btn6params); 
@@ -849,7 +844,6 @@ public class BusChart15 extends Activity implements View.OnClickListener{
 		int maximumseatsize = Integer.valueOf(maximumseats);
 		int idvalue = view.getId();
 		String totalseat = "";
-		String id1 = String.valueOf(idvalue);
 		String id2 = "";
 		
 		// ids 51 to 54 are the lettered front seats A to D

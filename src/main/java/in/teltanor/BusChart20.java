@@ -68,10 +68,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 	ArrayList ladiesseat;
 	ArrayList phoneseat;
 	String maximumseats;
-	String firstseat="";
-	String secondseat="";
-	String thirdseat="";
-	String fourthseat="";
 	int flag=3;
 	int secondflag=1;
 	/**
@@ -79,7 +75,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 	 * and the list is passed on as "param1" when the user continues.
 	 */
 	ArrayList<String>confirmseat=new ArrayList<String>();//arraylist of data storage
-	int counter=0;
 	 
 	/**
 	 * Builds both deck layouts in code, then adds one tab per deck. The intent must carry the
@@ -91,8 +86,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.video);
             Display display = getWindowManager().getDefaultDisplay();
-            int width = display.getWidth();    
-            int height = display.getHeight();
             
             Bundle extras = getIntent().getExtras();
            
@@ -116,16 +109,12 @@ public class BusChart20 extends TabActivity implements OnClickListener {
             arrivaltime = extras.getString("arrivaltime");
             
             int confirmseatsize = confirmseat.size();
-			String confirmseattotal = String.valueOf(confirmseatsize);
 			
 			int freeseatsize = freeseat.size();
-			String freeseattotal = String.valueOf(freeseatsize);
 			
 			int ladiesseatsize = ladiesseat.size();
-			String ladiesseattotal = String.valueOf(ladiesseatsize);
 			
 			int phoneseatsize = phoneseat.size();
-			String phoneseattotal = String.valueOf(phoneseatsize);
 			
             TabHost tabHost =getTabHost();
 
@@ -1118,7 +1107,6 @@ public class BusChart20 extends TabActivity implements OnClickListener {
 
 
 		int seatsize = confirmseat.size();
-		String seatvalue= String.valueOf(seatsize);
 		
 		String totalseat="";
 		

@@ -34,18 +34,15 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 	RelativeLayout lowerSeatWrap,lowerSeatInner;
 	TextView[] text = new TextView[70];
 	int incrmentby2=0,spareIndexL,spareIndexM,spareIndexQ,spareIndexR,spareIndexS;
-	String firstseat = "";
 	String secondseat = "";
 	String thirdseat="";
 	String fourthseat="",firstname,middlename,lastname;
-	int flag = 1;
 	int flag2=3,seatNumber=1;
 	/**
 	 * This holds the labels the user has chosen, in tap order. onClick keeps it free of duplicates
 	 * and no longer than maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
-	int counter=0;
 	String maximumseats ;
 	String fromcityid,tocityidval,tourdate,bustypeidclickval,timetableidval,seatingfare,sleepingfare,fromcityvalue,tocityvalue,departuretime,arrivaltime; 
 	/**
@@ -64,8 +61,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 
 
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int screenWidth = display.getWidth();
-		int screenHeight = display.getHeight();		
 		// All three lists and maximumseats must be present in the extras. A missing list makes the
 		// size() calls below throw NullPointerException, and a missing maximumseats fails later
 		// when it is parsed.
@@ -153,7 +148,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			button1params.setMargins(45, 0, 0, 0);
 			button1params.addRule(RelativeLayout.CENTER_IN_PARENT);	
 			seatButtons[i].setBackgroundResource(R.drawable.sleeperconfirmed);
-			String testvalue = String.valueOf(i);
 
 			text[i] = new TextView(this);
 			text[i].setId(144);
@@ -183,7 +177,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			// sleeper. For example, i=32 gives 22 ("A"), 23 ("B") and 32 ("K"), and i=40 gives 30,
 			// 31 and 40. This covers ids 22 to 32 and the even ids 34 to 40.
 			leftSeatIndex = i-10;
-			String seatvalue = String.valueOf(i);
 			if(leftSeatIndex ==22)
 			{
 				middlename="A";
@@ -230,7 +223,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			b7.setId(146);
 
 			rightSeatIndex = leftSeatIndex+1;			
-			String tempvalue3 = String.valueOf(rightSeatIndex);
 			seatButtons[rightSeatIndex] = new RelativeLayout(this);					
 			seatButtons[rightSeatIndex].setId(rightSeatIndex);
 			if(rightSeatIndex ==23)
@@ -663,7 +655,6 @@ public class BusChart5 extends TabActivity implements View.OnClickListener{
 			button6params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			seatButtons[q].setBackgroundResource(R.drawable.sleeperconfirmed);
 
-			String testvalue2 = String.valueOf(q);
 
 			text[q] = new TextView(this);
 			text[q].setId(144);

@@ -35,7 +35,6 @@ public class Buschart1 extends Activity implements View.OnClickListener
   	 * "1".."41" and the front row as "A".."D".
   	 */
   	ArrayList<String> confirmseat=new ArrayList<String>();
-  	int flag=0;
   	/**
   	 * Indexed by seat view id: 1..41 for numbered seats and 42..45 for C, D, A, B. Slot 0 and
   	 * slots 46..49 stay null, so onClick must only ever receive ids from 1 to 45.
@@ -103,11 +102,8 @@ public class Buschart1 extends Activity implements View.OnClickListener
        departuretime= extras.getString("departuretime");
        arrivaltime= extras.getString("arrivaltime");
        int freeseatsize=freeseat.size();
-       String freeseatvalue=String.valueOf(freeseatsize);
        int ladiesseatsize=ladiesseat.size();
-       String ladiesseatvalue=String.valueOf(ladiesseatsize);
        int phoneseatsize=phoneseat.size();
-       String phoneseatvalue=String.valueOf(phoneseatsize);
       
        
 		
@@ -793,7 +789,6 @@ public class Buschart1 extends Activity implements View.OnClickListener
 		String zz = "";
 		
 		int id = v.getId();
-	String onid=String.valueOf(id);
 	String idvalue = "";
 	// Ids 42..45 are the lettered front-row seats. This mapping must match the ids set in
 	// onCreate: 42 is C, 43 is D, 44 is A, 45 is B.
@@ -853,7 +848,6 @@ public class Buschart1 extends Activity implements View.OnClickListener
 	
 	
 	int freeset=confirmseat.size();
-	String str12=String.valueOf(freeset);
 	
    
      for (int i =0; i < freeset; i++)

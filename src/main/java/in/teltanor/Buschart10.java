@@ -55,7 +55,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 	 * strings, for example ["A", "5"]. onClick never lets the size exceed maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
-	int counter = 0;
 	RelativeLayout sideSectionLayout;
 	RelativeLayout bunkSectionLayout;
 	ArrayList freeseat;
@@ -177,7 +176,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 			// Starts as the booked drawable. Only the free, ladies and phone checks further down
 			// change it or make it clickable.
 			seatButtons[i].setBackgroundResource(R.drawable.sleeperconfirmed);
-			String firstid = String.valueOf(i);
 			text[i] = new TextView(this);
 			text[i].setId(144);
 
@@ -278,7 +276,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 			buttonloop4.setId(146);
 			// Last sleeper of the row, two past the first. Example: i = 48 gives 50, labelled T.
 			lastSeatIndex=middleSeatIndex+1;
-			String childLastId=String.valueOf(lastSeatIndex);
 			seatButtons[lastSeatIndex] = new RelativeLayout(this);
 			seatButtons[lastSeatIndex].setId(lastSeatIndex);
 			if(lastSeatIndex==34) {
@@ -742,7 +739,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 					// label and keeps the default empty background.
 					if(loopColumnIndex != 51) {
 						seatButtons[loopColumnIndex].setBackgroundResource(R.drawable.sleeperconfirmed);
-						String secondid = String.valueOf(loopColumnIndex);
 						text[loopColumnIndex] = new TextView(this);
 						text[loopColumnIndex].setId(144);
 
@@ -761,7 +757,6 @@ public class Buschart10 extends TabActivity implements View.OnClickListener {
 						seatButtons[loopColumnIndex].addView(text[loopColumnIndex], t16params);
 						b7.addView(seatButtons[loopColumnIndex], button6params); 
 					} else {
-						String spareValue = String.valueOf(loopColumnIndex);
 						text[loopColumnIndex] = new TextView(this);
 						text[loopColumnIndex].setId(144);
 

@@ -42,7 +42,6 @@ public class Buschart11 extends Activity implements View.OnClickListener
 	ArrayList phoneseat;
 	String farevalue;
 	String ttourdate;
-	int flag=0;
 	int counter=0;
 	/**
 	 * The index is the seat view id: 1 to 33 for numbered seats and 42 to 45 for the front row C,
@@ -60,8 +59,6 @@ public class Buschart11 extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		
         Display display = getWindowManager().getDefaultDisplay(); 
-        int width = display.getWidth(); 
-        int height = display.getHeight();
 
         Bundle extras = getIntent().getExtras();
         // The caller must pass all three lists. size() and contains() are called on each of them

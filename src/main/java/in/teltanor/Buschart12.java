@@ -32,7 +32,6 @@ public class Buschart12 extends Activity implements View.OnClickListener
 	SitesList sitesList1 = null;
 	SitesList sitesList2= null;	
 	ArrayList<String> confirmseat= new ArrayList<String>();	
-	int flag = 0;
 	/**
 	 * Both arrays are indexed by seat view id. Slots 1 to 37 hold numbered seats and 42 to 45 hold
 	 * lettered ones; the other slots stay null.
@@ -60,8 +59,6 @@ public class Buschart12 extends Activity implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);	
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int width = display.getWidth();
-		int height = display.getHeight();
 		Bundle extras = getIntent().getExtras();		
         // getStringArrayList returns null for a missing key, and the size() calls below would then
         // throw.
@@ -82,11 +79,8 @@ public class Buschart12 extends Activity implements View.OnClickListener
         arrivaltime = extras.getString("arrivaltime");
                               
 		int freeseatsize = freeseat.size();
-		String freeseatsizestring = String.valueOf(freeseatsize);
 		int ladiesseatsize = ladiesseat.size();
-		String ladiesseatsizestring = String.valueOf(ladiesseatsize);
 		int phoneseatsize = phoneseat.size();
-		String phoneseatsizestring = String.valueOf(phoneseatsize);
 		
 		
 		//Main screen layout.
@@ -809,7 +803,6 @@ public class Buschart12 extends Activity implements View.OnClickListener
 		int maximumseatsize = Integer.valueOf(maximumseats);
 		String totalseat = "";
 		int id=v.getId();
-		String id1 = String.valueOf(id);
 		String idvalue = "";
 		// Ids 42 to 45 are the lettered seats C, D, A and B, and they must match the labels set in
 		// onCreate. No seat uses ids 38 to 41, so any id above 41 is taken to be a lettered seat.
@@ -855,7 +848,6 @@ public class Buschart12 extends Activity implements View.OnClickListener
 			}
 		
 		int seatsize = confirmseat.size();
-		String seatsizestring = String.valueOf(seatsize);
 		for(int k =0;k<seatsize;k++)
 		{
 			totalseat = totalseat + confirmseat.get(k)+",";

@@ -54,7 +54,6 @@ public class Buschart13nd14 extends TabActivity implements View.OnClickListener{
 	String middlename;
 	int upperSeatId;
 	int neighbourSeatId;
-	String firstseat="";
 	String secondseat="";
 	String thirdseat="";
 	String fourthseat="";
@@ -71,7 +70,6 @@ public class Buschart13nd14 extends TabActivity implements View.OnClickListener{
 	int flag2;
 	RelativeLayout seat21Holder;
 	RelativeLayout sideContainer;
-	int incrmentby2=0;
 	ArrayList<String> confirmseat;
 	ArrayList freeseat;
 	ArrayList ladiesseat;
@@ -92,8 +90,6 @@ int counter;
 		setContentView(R.layout.video);
 		counter=0;
 		Display sr=getWindowManager().getDefaultDisplay();
-		int width=sr.getWidth();
-		int height=sr.getHeight();
 
 		 flag=1;
 		 flag2=3;
@@ -123,11 +119,8 @@ tocityvalue=extras.getString("tocityvalue");
 departuretime=extras.getString("departuretime");
 arrivaltime=extras.getString("arrivaltime");
 int ch=freeseat.size();
-String len=String.valueOf(ch);
 int ch1=ladiesseat.size();
-String len1=String.valueOf(ch1);
 int ch2=phoneseat.size();
-String len2=String.valueOf(ch2);
 
 		TabHost tabHost = getTabHost();
 
@@ -248,7 +241,6 @@ String len2=String.valueOf(ch2);
 		RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 
 		buttonloop3.setId(145);
-		String testval3 = String.valueOf(upperSeatId);
 		if (upperSeatId==32)
 		{
 			middlename="S1";
@@ -1853,7 +1845,6 @@ public void onClick(View v)
 		     }
 		     
 		     int seatsize=confirmseat.size();
-		     String seatsizeval=String.valueOf(seatsize);
 		     
 		     
          // Builds a comma-joined list with a trailing comma, for example "3,S2,A,".

@@ -51,11 +51,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 
 	String firstname,lastname,middlename;
 	int tempIndex, spareCount, sparePositionQ,spareIndexR,spareIndexS,nextSeatNumber, middleSeatNumber;
-	int incrmentby2 = 0;
-	String firstseat = "";
-	String secondseat = "";
-	String thirdseat = "";
-	String fourthseat = "";
 	// row step of the upper berth layout, alternates between 3 and 1
 	int flag = 3;
 	// row step of the lower berth layout, alternates between 1 and 3
@@ -65,7 +60,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
 	 * onClick keeps it free of duplicates and no longer than maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
-	int counter = 0;
 
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,8 +68,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
         setContentView(R.layout.video);
 
         Display display = getWindowManager().getDefaultDisplay();
-	      int screenWidth = display.getWidth();
-	      int screenHeight = display.getHeight();
 
 	      // getExtras returns null when the starting intent carries no extras, and the lines below
 	      // would then throw. The three seat lists must also be present, since their contains
@@ -1129,7 +1121,6 @@ public class Buschart16 extends TabActivity implements OnClickListener
     		Toast.makeText(Buschart16.this,"Please unselect the seat first.", Toast.LENGTH_LONG).show();
     	}
     	int seatsize = confirmseat.size();
-    	String seatsizeinit = String.valueOf(seatsize);
     	for(int k = 0; k<seatsize; k++)
         {
     		totalseat = totalseat + confirmseat.get(k)+",";

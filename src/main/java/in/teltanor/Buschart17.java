@@ -64,7 +64,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 	 */
 	int rowCount, lastSeatNo, middleSeatNo, selectedSeatCount, maxSeatCount;
 
-	int incrmentby2 = 0;
 
 	String firstseat = "", secondseat = "", thirdseat = "", fourthseat = "";
 
@@ -80,7 +79,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 	 */
 	ArrayList freeseat,ladiesseat,phoneseat;
 
-	int counter = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +90,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 
 		Display display = getWindowManager().getDefaultDisplay();
 
-		int width = display.getWidth();
 
 		int height = display.getHeight();
 		
@@ -134,19 +131,15 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		
 		int confirmseatsize = confirmseat.size();
 		
-		String size2 = String.valueOf(confirmseatsize);
 		
 		int freeseatsize = freeseat.size();
 		
-		String size3 = String.valueOf(freeseatsize);
 		
 		int ladiesseatsize = ladiesseat.size();
 		
-		String size4 = String.valueOf(ladiesseatsize);
 		
 		int phoneseatsize = phoneseat.size();
 		
-		String size5 = String.valueOf(phoneseatsize);
 
 
 		TabHost tabHost = getTabHost();
@@ -2008,7 +2001,6 @@ public class Buschart17 extends TabActivity implements OnClickListener {
 		
 		int seatsize = confirmseat.size();
 		
-		String seatsize1 = String.valueOf(seatsize);
 		
 		for(int k=0;k<seatsize;k++)
 		{

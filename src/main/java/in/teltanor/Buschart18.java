@@ -46,7 +46,6 @@ public class Buschart18 extends Activity implements View.OnClickListener	 {
 	String tocityvalue;
 	String tourdate;
 	String ttourdate;
-	int flag = 0;
 	SitesList sitesList = null,sitesList1=null ,sitesList2=null;
 	ArrayList<String> confirmseat = new ArrayList<String>();
 	/**
@@ -62,7 +61,6 @@ public class Buschart18 extends Activity implements View.OnClickListener	 {
 		super.onCreate(savedInstanceState);
 
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int width = display.getWidth();
 		int height = display.getHeight();
 		Bundle extras = getIntent().getExtras();
 		// getStringArrayList returns null for a missing key, and the size() calls below would then
@@ -88,11 +86,8 @@ public class Buschart18 extends Activity implements View.OnClickListener	 {
 		int i;
 		String inner,seatvalue2,seatvalue3,seatvalue4;
 		int freeseats = freeseat.size();
-		String fre = String.valueOf(freeseats);
 		int ladiesseats = ladiesseat.size();
-		String la = String.valueOf(ladiesseats);
 		int phoneseats = phoneseat.size();	
-		String ph = String.valueOf(phoneseats);
 
 		RelativeLayout mainscreen = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mainscreenparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
@@ -835,7 +830,6 @@ public class Buschart18 extends Activity implements View.OnClickListener	 {
 		String totalseat="";
 		int id = v.getId();
 		String idvalue="";
-		String iid = String.valueOf(id);
 		// view ids 42 to 45 stand for the front seats C, D, A and B
 		if(id>41)
 		{
@@ -883,7 +877,6 @@ public class Buschart18 extends Activity implements View.OnClickListener	 {
 			}
 		}	
 		int seatsize = confirmseat.size();
-		String ss = String.valueOf(seatsize);
 		// Joins the held labels with a trailing comma; for example, ["3", "C"] gives "3,C,".
 		for(i=0;i<seatsize;i++)
 		{

@@ -90,11 +90,8 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 		departuretime = extras.getString("departuretime");
 		arrivaltime = extras.getString("arrivaltime");
 		int freeseatsize = freeseat.size();
-		String availableseat =String.valueOf(freeseatsize);
 		int ladiesseatsize = ladiesseat.size();
-		String l =String.valueOf(ladiesseatsize);
 		int phoneseatsize = phoneseat.size();
-		String r =String.valueOf(phoneseatsize);	
 		TabHost tabHost=getTabHost();            
 		  
 		// Upper berth tab
@@ -204,7 +201,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				text[i+1-1].setTextSize(9);                 
 				text[i+1-1].setTextColor(Color.BLACK);                 
 				text[i+1-1].setGravity(Gravity.RIGHT); 
-				String no7 =String.valueOf(seatNumber);
 				RelativeLayout.LayoutParams text3params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                   
 				text3params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 				seatButtons[i+1-1].addView(text[i+1-1],text3params);
@@ -225,7 +221,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 				// and i = 39 gives 29 (I).
 				seatNumber=i-10;
 			}
-			String no2 =String.valueOf(i);
 			if(seatNumber==21) 
 			{                 
 				middlename="A";             
@@ -277,7 +272,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 			// The partner is always seatNumber + 1: 22 to 30 on the first five rows, and 43 on the
 			// last.
 			partnerSeatNumber=seatNumber+1;  
-			String no6 =String.valueOf(partnerSeatNumber);
 			seatButtons[partnerSeatNumber] = new RelativeLayout(this);         
 			seatButtons[partnerSeatNumber].setId(partnerSeatNumber);
 			if(partnerSeatNumber==22) 
@@ -844,7 +838,6 @@ public class Buschart19 extends TabActivity implements OnClickListener{
 					text[44].setTextSize(9);            
 					text[44].setTextColor(Color.BLACK);            
 					text[44].setGravity(Gravity.RIGHT); 
-					String no44 =String.valueOf(44);
 					RelativeLayout.LayoutParams text44params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);                 
 					text44params.addRule(RelativeLayout.CENTER_IN_PARENT);  
 					seatButtons[44].addView(text[44],text44params);                 

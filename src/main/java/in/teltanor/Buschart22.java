@@ -47,7 +47,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
 	 */
 	ArrayList<String>confirmseat = new ArrayList<String>();
 	String maximumseats,fromcityid,tocityidval,ttourdate,bustypeidclickval,timetableidval,seatingfare,sleepingfare,fromcityvalue,tocityvalue,departuretime,arrivaltime;
-	int counter=0;
 	int lowerSeatIndex;
 	String middlename,firstname,lastname;
 	int nextSeatIndex;
@@ -64,7 +63,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video);
         Display display = getWindowManager().getDefaultDisplay(); 
-        int width = display.getWidth();
         int height = display.getHeight();
         Bundle extras = getIntent().getExtras(); 
         // getStringArrayList returns null for a missing key, and the size() calls below would then
@@ -89,11 +87,8 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
     	departuretime=extras.getString("departuretime") ;
     	arrivaltime=extras.getString("arrivaltime") ;
     	int freeseatsize = freeseat.size();
-    	String freeseatsizestring = String.valueOf(freeseatsize);
     	int ladiesseatsize = ladiesseat.size();
-    	String ladiesseatsizestring = String.valueOf(ladiesseatsize);
     	int phoneseatsize = phoneseat.size();
-    	String phoneseatsizestring = String.valueOf(phoneseatsize);
     	
         TabHost tabHost = getTabHost();
         
@@ -283,7 +278,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
 				        	 
 					 // 27, 29, ..., 37, labelled B, D, F, H, J, L.
 					 upperNeighborIndex=i+1;	
-					 String id6= String.valueOf(upperNeighborIndex);
 
 					 seatButtons[upperNeighborIndex] = new RelativeLayout(this);
 					 seatButtons[upperNeighborIndex].setId(upperNeighborIndex);
@@ -1510,7 +1504,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
 		int maximumseatsize = Integer.valueOf(maximumseats);  
 		int id = v.getId();
 		String idvalue="";
-	    String idstring = String.valueOf(id);
 	   	// Ids above 25 are sleepers and map to the letter keys used in freeseat and confirmseat.
 	   	// id - 26 gives the letter position, so 38 gives "M" and 49 gives "X". Ids 1 to 25 are
 	   	// seats and use the number itself as the key.
@@ -1621,7 +1614,6 @@ public class Buschart22 extends TabActivity implements View.OnClickListener {
 		Toast.makeText(this, "Please unselect the seat first.", Toast.LENGTH_LONG).show();
 	}
 	   int seatsize = confirmseat.size();
-	   String seatsizestring =String.valueOf(seatsize);
 	      String totalseat="";
 	      for(int k=0;k<seatsize;k++){
 	       totalseat=totalseat+ confirmseat.get(k).toString()+",";

@@ -76,7 +76,6 @@ public class Buschart23 extends Activity implements View.OnClickListener{
 		seatButtons = new RelativeLayout[60];
 		
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int width = display.getWidth();
 		int height = display.getHeight();
 
 		// The extras must hold the freeseat, ladiesseat and phoneseat string lists and a numeric
@@ -935,7 +934,6 @@ public class Buschart23 extends Activity implements View.OnClickListener{
 			int seatsize=0;
 					
 			seatsize =confirmseat.size();
-			String seatnocount = String.valueOf(seatsize);
 			
 			// Builds the labels joined with a trailing comma. For example, ["3", "A"] gives
 			// "3,A,".

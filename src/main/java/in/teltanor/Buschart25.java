@@ -168,7 +168,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			layoutParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 			String firsttestval = String.valueOf(a);
-			String name1 = String.valueOf(a);
 			text[a] = new TextView(this);
 			text[a].setId(144);
 			text[a].setText(firstname);
@@ -285,7 +284,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			 // k is always the partner right after j, e.g. 35 gives 36.
 			 k = j + 1;
-			String na = String.valueOf(k);
 			btn[k] = new RelativeLayout(this);
 			btn[k].setId(k);
 
@@ -1089,7 +1087,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 			btn[c1].setBackgroundResource(R.drawable.sleeperconfirmed);
 
-			String name6 = String.valueOf(c1);
 			text[c1] = new TextView(this);
 			text[c1].setId(144);
 			text[c1].setText(firstname);
@@ -1644,7 +1641,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 
 		String totalseat ="";
 		int id = v.getId();
-		String seatData = String.valueOf(id);
 		String idvalue = "";
 		// Ids above 28 map to the letters shown in the upper tab and on sleepers 47-49. Id 31 has
 		// no letter, matching the empty label given at a == 31. Ids 1 to 28 are kept as their
@@ -1727,7 +1723,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 		// The list is joined with a trailing comma, e.g. ["A", "12"] gives "A,12,". With no seats
 		// chosen it stays "".
 		int seatsize = confirmseat.size();
-		String conseatsize = String.valueOf(seatsize);
 
 		for (int i = 0; i < seatsize; i++) {
 			totalseat+=confirmseat.get(i)+",";

@@ -44,7 +44,6 @@ public class Buschart28 extends Activity implements OnClickListener
 	 * lets its size grow past maximumseats.
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
-	int flag=0;
 	String fromcityid;
 	String frmcityid;
 	String tocityid;
@@ -906,7 +905,6 @@ public class Buschart28 extends Activity implements OnClickListener
 		}
 
 		int p=confirmseat.size();
-		String t1=String.valueOf(p);
 		for(p=0;p<confirmseat.size();p++)
 		{
 			confirmseatsselect=confirmseatsselect+confirmseat.get(p)+",";

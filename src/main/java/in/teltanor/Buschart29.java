@@ -47,7 +47,6 @@ public class Buschart29 extends TabActivity implements View.OnClickListener {
 	 ArrayList freeseat;
 	 ArrayList ladiesseat;
 	 ArrayList phoneseat;
-	 int counter = 0;
 	 TextView amountvalue;
 	 String fromcityid;
 	 String fromcityvalue;
@@ -78,8 +77,6 @@ public void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.video);
 		
 		Display display = getWindowManager().getDefaultDisplay();
-		int w = display.getWidth();
-		int h = display.getHeight();
 		
 		// Every value below must be supplied by the caller. The three seat lists are dereferenced
 		// without null checks while the chart is built.
@@ -987,7 +984,6 @@ public void onCreate(Bundle savedInstanceState) {
 			
 		
 			int seatsize = confirmseat.size();
-			String seatvalue = String.valueOf(seatsize);	
 			
 			for(int k=0;k<seatsize;k++)
 				  {

@@ -50,8 +50,6 @@ public class Buschart31  extends TabActivity implements OnClickListener
 		TextView text[]=new TextView[70];
 		RelativeLayout b[]=new RelativeLayout[70];
 		RelativeLayout b2[]=new RelativeLayout[70];
-		int incrmentby2=0;
-		String firstseat="";
 		String  secondseat="";
 		String thirdseat="";
 		String fourthseat="";
@@ -75,7 +73,6 @@ int l,m,q,r;
 	 * share this one list, so picks on either tab count toward the same limit.
 	 */
 	ArrayList<String> confirmseat=new ArrayList<String>();
-	int counter=0;
  
 	RelativeLayout gapLayout;
 	RelativeLayout gapInnerLayout;
@@ -89,7 +86,6 @@ int l,m,q,r;
 	setContentView(R.layout.video);
 	
 	Display display = getWindowManager().getDefaultDisplay();
-	int width = display.getWidth();  
 	int height = display.getHeight(); 
 	
 	
@@ -120,9 +116,7 @@ int l,m,q,r;
     int x1=freeseat.size(); 
 	String s1= String.valueOf(x1);
 	int x2=ladiesseat.size(); 
-	String s2= String.valueOf(x2);
 	int x3=phoneseat.size(); 
-	String s3= String.valueOf(x3);
 	
 
 	
@@ -1568,7 +1562,6 @@ b[30].setBackgroundResource(R.drawable.sleeperreserved);
 		int maxseats = Integer.valueOf(maximumseats);
 		 String totalseat="";
 		int send = v.getId();
-		String idtext = String.valueOf(send);
 		String idvalue="";
 // Ids above 20 are berths, named by letter (21 to 30) or S-number (31 to 40). Ids 1 to 20 are
 // seats named by their number, such as id 7 becoming "7".
@@ -1678,7 +1671,6 @@ idvalue=String.valueOf(send);
 		  }
 		
 		int s1 = confirmseat.size();
-		String result1 = String.valueOf(s1);
 		
 			for(int i=0;i<s1;i++)
 		   {   

@@ -44,8 +44,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 		setContentView(R.layout.video);
 		
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int width = display.getWidth();
-		int height = display.getHeight();
 		
 		// The intent must carry the freeseat, ladiesseat and phoneseat lists. If getExtras() is
 		// null or a list is missing, the calls below throw NullPointerException. The lists hold
@@ -67,11 +65,8 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 		this.departuretime = extras.getString("departuretime");
 		this.arrivaltime = extras.getString("arrivaltime");
 		int freeseatsize = freeseat.size();
-		String totlaseatvalue = String.valueOf(freeseatsize);
 		int ladiesseatsize = ladiesseat.size();
-		String lladiesseatvalue = String.valueOf(ladiesseatsize);
 		int phoneseatsize = phoneseat.size();
-		String pphoneseatvalue = String.valueOf(phoneseatsize);
 		
 		//setting first tab contain(Configuration part for upper group)		
 		 TabHost tabHost=getTabHost();
@@ -143,7 +138,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 							        // freeseat checks after the loop switch it to sleeper for open
 							        // berths.
 							        seatLayouts[s].setBackgroundResource(R.drawable.sleeperconfirmed);
-								    String seatrightval = String.valueOf(s);
 								    text[s] = new TextView(this);
 									text[s].setId(144);
 									text[s].setText(right1);
@@ -168,7 +162,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 								    RelativeLayout buttonloop3 = new RelativeLayout(this);
 									android.widget.RelativeLayout.LayoutParams b3params1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 								    buttonloop3.setId(145);
-								    String strval = String.valueOf(j);
 								    // j is s plus 10, giving 32, 35, 36, 39, 40, labelled S1, S4,
 								    // S5, S8, S9.
 								    if(j==32){
@@ -218,7 +211,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 								    RelativeLayout buttonloop4 = new RelativeLayout(this);
 									android.widget.RelativeLayout.LayoutParams b4params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 								    buttonloop4.setId(146);
-								    String strvalue = String.valueOf(k);
 								    seatLayouts[k] = new RelativeLayout(this);
 								    seatLayouts[k].setId(k);
 								    if(k==33){
@@ -600,7 +592,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 							        button1params.setMargins(45, 0, 0, 0);
 							        button1params.addRule(RelativeLayout.CENTER_IN_PARENT);
 							        seatLayouts[s1].setBackgroundResource(R.drawable.sleeperconfirmed);
-								    String se = String.valueOf(s1);
 								    text[s1] = new TextView(this);
 									text[s1].setId(144);
 									text[s1].setText(right1);
@@ -628,7 +619,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 								    RelativeLayout buttonloop3 = new RelativeLayout(this);
 									android.widget.RelativeLayout.LayoutParams b3params1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 								    buttonloop3.setId(145);
-								    String strval1 = String.valueOf(j);
 								    
 								    // j is s1 + 19 + inc. With inc at 0 and then 1, this gives 42
 								    // and 44 (S11, S13). k below is j+1, giving 43 and 45 (S12,
@@ -663,7 +653,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 								    RelativeLayout buttonloop4 = new RelativeLayout(this);
 									android.widget.RelativeLayout.LayoutParams b4params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 								    buttonloop4.setId(146);
-								    String strvalue1 = String.valueOf(k);
 								    seatLayouts[k] = new RelativeLayout(this);
 								    seatLayouts[k].setId(k);
 								    
@@ -822,7 +811,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 			        button6params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			        
 			        seatLayouts[t].setBackgroundResource(R.drawable.sleeperconfirmed);
-				    String adword = String.valueOf(t);
 				    text[t] = new TextView(this);
 					text[t].setId(144);
 					text[t].setText(right1);
@@ -1492,14 +1480,11 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 		 */
 		int u=1;
 		int incrme=3;
-		int incrmentby2=0;
 		int flag=1;
 		int inc=0;
-		int counter=0;
 		String right1;
 		String middlename;   
 		String lastname;     
-		String firstseat="";
 		String secondword="";
 		String thirdword="";
 		String forthword="";
@@ -1542,7 +1527,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 		
 	int id =v.getId();
 	String seatname = "";
-	String val = String.valueOf(id);
 	// Ids above 21 are sleepers mapped to letters; others use the number itself. Example: id 35
 	// gives "S4" and id 7 gives "7". An id above 45 leaves seatname empty.
 	if(id>21){
@@ -1686,7 +1670,6 @@ public class Buschart33 extends TabActivity implements OnClickListener{
 			}  
 	
     int seatsize = confirmseat.size(); 
-	String itemValue = String.valueOf(seatsize);
 	for(int i=0;i<seatsize;i++){
 	  
 	   totalseat+=confirmseat.get(i) +","; 

@@ -55,8 +55,6 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		
 		Display display = getWindowManager().getDefaultDisplay(); 
-		int widthpixel = display.getWidth();
-		int heightpixel = display.getHeight();
 		
 		// The extras bundle and the freeseat, ladiesseat and phoneseat lists must all be present.
 		// size() and contains() are called on them without a null check.
@@ -80,11 +78,8 @@ public class Buschart35 extends Activity implements View.OnClickListener {
 		arrivaltime=bundle.getString("arrivaltime");
 		
 		int freeseatsize = freeseat.size();
-		String totalfreeseats = String.valueOf(freeseatsize);
 		int ladiesseatsize = ladiesseat.size();
-		String totalladiesseats = String.valueOf(ladiesseatsize);
 		int phoneseatsize = phoneseat.size();
-		String totalbookedfromphone = String.valueOf(phoneseatsize);
 		
         RelativeLayout mainscreen = new RelativeLayout(this);
 		RelativeLayout.LayoutParams wclp = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT	);
@@ -704,7 +699,6 @@ public void onClick(View v)
 	String totalseat = "";
 	
 	int id=v.getId();
-	String fset = String.valueOf(id);
 	String m = "";
 	// Ids above 50 are the lettered seats and map back to their letters. Every other id is already
 	// the seat number, e.g. id 17 becomes "17".
@@ -746,7 +740,6 @@ public void onClick(View v)
 		}	    	 
 	
 	 int e = confirmseat.size();
-	String totalbookedseat = String.valueOf(e); 
 	for (int k=0;k<e;k++)
 	{	
 		totalseat = totalseat + confirmseat.get(k) + ","; 

@@ -49,7 +49,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
     String firstname, fname, middlename, lastname;
     String d = "D";
     TextView text[] = new TextView[70];
-    int incrmentby2 = 0;
     /**
      * Both the step of the lower-berth loop and its direction flag; it only ever holds 1 or 5.
      */
@@ -67,8 +66,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	setContentView(R.layout.video);
 
 	Display display = getWindowManager().getDefaultDisplay();
-	int width = display.getWidth();
-	int height = display.getHeight();
 
 	// getExtras() returns null when the intent has no extras. The three lists and maximumseats are
 	// used below with no null check, so the caller must always supply them.
@@ -89,13 +86,10 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	departuretime = extras.getString("departuretime");
 	arrivaltime = extras.getString("arrivaltime");
 	int sizeofarraylist = freeseat.size();
-	String asource = String.valueOf(sizeofarraylist);
 
 	int sizeofarraylist2 = ladiesseat.size();
-	String asource11 = String.valueOf(sizeofarraylist2);
 
 	int sizeofarraylist3 = phoneseat.size();
-	String asource12 = String.valueOf(sizeofarraylist3);
 
 	////////////////////////////////////////////// UPPER BIRTH ///////////////////////////////////////////////
 
@@ -159,7 +153,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    // 13 is CENTER_IN_PARENT.
 	    buttonparams.addRule(13);
 
-	    String cmpval = String.valueOf(p);
 	    text[p] = new TextView(this);
 	    text[p].setId(144);
 	    text[p].setText(firstname);
@@ -188,7 +181,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    buttonloop3.setId(145);
 
-	    String findpostion = String.valueOf(upperSeat);
 
 	    // upperSeat only takes the odd values 37–45, and each has a letter. middlename is a field,
 	    // so any other value would reuse the label from the previous row.
@@ -219,7 +211,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[upperSeat].setTextSize(9);
 	    text[upperSeat].setTextColor(Color.BLACK);
 	    text[upperSeat].setGravity(Gravity.RIGHT);
-	    String findupperlowerpostion = String.valueOf(upperSeat);
 
 	    RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    text3params.addRule(13);
@@ -236,7 +227,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 
 	    // nextSeat is always the even id right after upperSeat, 38–46.
 	    nextSeat = upperSeat + 1;
-	    String nextseatcal = String.valueOf(nextSeat);
 
 	    seatButtons[nextSeat] = new RelativeLayout(this);
 	    seatButtons[nextSeat].setId(nextSeat);
@@ -265,7 +255,6 @@ public class Buschart8 extends TabActivity implements View.OnClickListener {
 	    text[nextSeat].setTextSize(9);
 	    text[nextSeat].setTextColor(Color.BLACK);
 	    text[nextSeat].setGravity(Gravity.RIGHT);
-	    String findupperlowerpostion2 = String.valueOf(nextSeat);
 
 	    RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 

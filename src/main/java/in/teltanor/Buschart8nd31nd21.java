@@ -50,7 +50,6 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		
-		int width = display.getWidth();
 		int height = display.getHeight();
 		 
 		// getExtras() returns null when the intent has no extras, and the size() calls below throw
@@ -73,16 +72,12 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 		arrivaltime=b.getString("arrivaltime");
 		 
 		int confimseatsize1=confirmseat.size();
-		String confimseatsize=String.valueOf(confimseatsize1);
 		
 		int freeseat1=freeseat.size();
-		String freeseatsize=String.valueOf(freeseat1);
 
 		int ladiesseat1=ladiesseat.size();
-		String ladiesseatsize=String.valueOf(ladiesseat1);
 
 		int phoneseat1=phoneseat.size();
-		String phoneseatsize=String.valueOf(phoneseat1);
 		 
 		TabHost tabHost = getTabHost();
 		
@@ -1718,15 +1713,12 @@ public class Buschart8nd31nd21 extends TabActivity implements OnClickListener{
 
 	RelativeLayout connector,berthHolder;
 
-	int incrmentby2=0;
 
-	int counter=0;
 
 	int j,m,q,r;
 
 	int flag6=1;
 
-	int flag2=3;
 
 	/**
 	 * Seat ids double as indexes into these arrays, so every id in the chart must stay below 70.

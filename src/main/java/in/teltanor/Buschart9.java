@@ -39,11 +39,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 	ArrayList<String> confirmseat=new ArrayList<String>();
 
 	TextView[] text=new TextView[70];
-	int incrmentby2=0;
-	String firstseat="";
-	String secondseat="";
-	String thirdseat="";
-	String fourthseat="";
 
 	TextView amountvalue;
 	
@@ -57,7 +52,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
     ArrayList freeseat,phoneseat,ladiesseat;
 	String maximumseats;
 	int k,l,j,q,r,m,s;
-	int counter=0;
 	 String firstname;
 	 String lastname;
 	 String middlename;
@@ -72,7 +66,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.video);
 		Display display = getWindowManager().getDefaultDisplay();
-		int width = display.getWidth();
 		int height = display.getHeight();
 		
 		// The caller must supply freeseat, ladiesseat and phoneseat as string lists, and
@@ -101,15 +94,12 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 
 		int freeseatsize=freeseat.size();
 
-		String freeseatssize=String.valueOf(freeseatsize);
 		
 		int ladiesseatsize=ladiesseat.size();
 
-		String ladiesseatssize=String.valueOf(ladiesseatsize);
 		
 		int phoneseatsize=phoneseat.size();
 
-		String phoneseatssize=String.valueOf(phoneseatsize);
 		
 		final TabHost tabHost = getTabHost();
 
@@ -1231,7 +1221,6 @@ public class Buschart9 extends TabActivity implements View.OnClickListener{
 		}
 
 		 int seatsize=confirmseat.size();
-		String seatvalue=String.valueOf(seatsize);
 		for(int k=0;k<seatsize;k++){
 		totalseat=totalseat+confirmseat.get(k)+",";
 				 }

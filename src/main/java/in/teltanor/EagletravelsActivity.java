@@ -61,7 +61,6 @@ ArrayAdapter<String> adapter2;
 RelativeLayout frmcityblog;
 private String[] lv_arr = {"Ahmedabad","Mumbai","Delhi","Banglore","NewYour","Australia"};
 private ArrayList<String> arr_sort= new ArrayList<String>();
-int textlength=0;
 AutoCompleteTextView fromcity;
 AutoCompleteTextView tocity;
 EditText calandertext;
@@ -647,7 +646,6 @@ Handler handler = new Handler()
 		sitesList = MyXMLHandler.sitesList;
 		
 		int timetableidsize=sitesList.getTIMETABLEID().size();
-		String realonetimetable= String.valueOf(timetableidsize);
 		ArrayList<String> timetableid=sitesList.getTIMETABLEID();
 		ArrayList<String> bustype=sitesList.getBUSTYPE();
 		ArrayList<String> timetablename=sitesList.getTIMETABLENAME();
@@ -658,7 +656,6 @@ Handler handler = new Handler()
 		ArrayList<String> toatalseats=sitesList.getTOTALSEATS();
 		
 		int bustypeidval=bustypeid.size();
-		String realbustypid=String.valueOf(bustypeidval);
 		Intent in1=new Intent(EagletravelsActivity.this,search.class);
 		in1.putExtra("timetableid",timetableid);
 		in1.putExtra("bustype",bustype);	

@@ -56,7 +56,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 	String maximumseats;
 	String fromcityid,tocityidval,ttourdate;
 	int amtvalue;
-	int counter = 0;
 	String arrivaltime,departuretime;
 
 	/** Called when the activity is first created. */
@@ -66,8 +65,6 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		setContentView(R.layout.video);
 
 		Display mdisp = getWindowManager().getDefaultDisplay();
-		int mdispWidth = mdisp.getWidth();
-		int mdispHeight = mdisp.getHeight();
 
 		// The intent must carry freeseat, ladiesseat and phoneseat as string lists, and
 		// maximumseats as a number. The size() calls below throw NullPointerException if a list is
@@ -89,11 +86,8 @@ public class Nathdwara7 extends TabActivity implements OnClickListener{
 		departuretime = extras.getString("departuretime");
 		arrivaltime = extras.getString("arrivaltime");
 		int freeseatsize = freeseat.size();
-		String freeseat1 = String.valueOf(freeseatsize);
 		int ladiesseatsize = ladiesseat.size();
-		String ladiesseat1 = String.valueOf(ladiesseatsize);
 		int phoneseatsize = phoneseat.size();
-		String phoneseat1 = String.valueOf(phoneseatsize);
 		TabHost tabHost = getTabHost();
 
 		RelativeLayout content = new RelativeLayout(this);

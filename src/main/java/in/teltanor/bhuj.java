@@ -99,7 +99,6 @@ public class bhuj extends TabActivity  {
                   button6Params.addRule(RelativeLayout.CENTER_IN_PARENT);
                   seatButtons[q].setBackgroundResource((R.drawable.sleeperconfirmed));
               
-                  String somedata=String.valueOf(q);
                   text[q]=new TextView(this);
                   text[q].setId(144);
                   text[q].setText(firstname);
@@ -187,7 +186,6 @@ public class bhuj extends TabActivity  {
               			   text[firstSeatNumber].setTextColor(Color.BLACK);
               			   text[firstSeatNumber].setGravity(Gravity.RIGHT);
               			   RelativeLayout.LayoutParams text44params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-              			   String somedata1=String.valueOf(44);
               			   text44params.addRule(RelativeLayout.CENTER_IN_PARENT);
               			   seatButtons[firstSeatNumber].addView(text[firstSeatNumber],text44params);
               			   em1.addView(seatButtons[firstSeatNumber],btn44params);
@@ -590,7 +588,6 @@ public class bhuj extends TabActivity  {
 	                                     text[seatNumber].setTextSize(9);
 	                                     text[seatNumber].setTextColor(Color.BLACK);
 	                                     text[seatNumber].setGravity(Gravity.RIGHT);
-	                                     String somedata3=String.valueOf(seatNumber);
 	                                     RelativeLayout.LayoutParams text3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	                                     text3params.addRule(RelativeLayout.CENTER_IN_PARENT);
 	                                     seatButtons[seatNumber].addView(text[seatNumber],text3params);
@@ -620,7 +617,6 @@ public class bhuj extends TabActivity  {
 	                                 text[nextSeatNumber].setTextSize(9);
 	                                 text[nextSeatNumber].setTextColor(Color.BLACK);
 	                                 text[nextSeatNumber].setGravity(Gravity.RIGHT);
-	                                 String somedata6=String.valueOf(nextSeatNumber);
 	                                 RelativeLayout.LayoutParams text4params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	                                 seatButtons[nextSeatNumber].setBackgroundResource((R.drawable.sleeperconfirmed));
 	                                 text4params.addRule(RelativeLayout.CENTER_IN_PARENT);

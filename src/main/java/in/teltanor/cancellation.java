@@ -75,7 +75,6 @@ List<String> list2 = new ArrayList<String>();
 List<String> list3 = new ArrayList<String>();
 private String[] lv_arr={"Ahmedabad","Mumbai","Delhi","Banglore","NewYour","Australia"};
 private ArrayList<String> arr_sort=new ArrayList<String>();
-int textlength=0;
     
 
 
@@ -881,7 +880,6 @@ try{
 	URL sourceUrl1 = new URL("http://bus-api.example/api/Cancellation.aspx?Ticketno="+tickeno+
 			"&JDate="+journydate+"&Mobile="+mobilenoval);
 	
-	sourceUrl1.toString();
 	MyXMLHandler myXMLHandler = new MyXMLHandler();
 	xr.setContentHandler(myXMLHandler);
 

@@ -64,7 +64,6 @@ public class cancellationsearch extends Activity {
 	List<String> list3 = new ArrayList<String>();
 	private String[] lv_arr = { "Ahmedabad", "Mumbai", "Delhi", "Banglore", "NewYour", "Australia" };
 	private ArrayList<String> arr_sort = new ArrayList<String>();
-	int textlength = 0;
 ListView lv1,lv2;
 String loginemailid; 
 ArrayAdapter<String> adapter1;
@@ -630,7 +629,6 @@ proceed.setOnClickListener(new OnClickListener() {
 
 							XMLReader xr = sp.getXMLReader();
 		            		URL sourceUrl1 = new URL("http://booking.example/BookingAPI/SubmitCancellation.aspx?Ticketno="+URLEncoder.encode(canticketno.get(0).toString(), "UTF-8")+"&Jdt="+URLEncoder.encode(jd1[0], "UTF-8"));
-		            		sourceUrl1.toString();
 		           			MyXMLHandler myXMLHandler1 = new MyXMLHandler();
 		           			xr.setContentHandler(myXMLHandler1);
 		           			

@@ -96,7 +96,6 @@ public class footercharterbus extends Activity {
 	List<String> list3 = new ArrayList<String>();
 	private String[] lv_arr = {"Ahmedabad", "Mumbai", "Delhi", "Banglore", "NewYour", "Australia"};
 	private ArrayList<String> arr_sort = new ArrayList<String>();
-	int textlength = 0;
 
 	
 	private int year;

@@ -62,7 +62,6 @@ public class footerfeedback extends Activity {
 	private String lv_arr[]={"Ahmedabad","Mumbai","Delhi","Banglore","NewYour","Australia"};
 	private int year,month,day;
 	private ArrayList<String> arr_sort= new ArrayList<String>();
-	int textlength=0;
 	String[] emailitems={"Booking History","Logout"};
 	String timetblid;
 	/**

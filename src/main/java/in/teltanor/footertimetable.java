@@ -86,7 +86,6 @@ public class footertimetable extends Activity implements OnClickListener {
 	TextView[] cityLabels = new TextView[200];
 	TextView[] spareLabels = new TextView[200];
 	String frmcityid;
-	String homecityname = "";
 	String tocityid;
 	String frmcitydefaule = "";
 	String idv;
@@ -95,14 +94,11 @@ public class footertimetable extends Activity implements OnClickListener {
 	String tocityvalue;
 	int menu = 5;
 	public SharedPreferences dhj;
-	int fromcityselect = 0;
 	TableRow[] row = new TableRow[10];
 	String defaultcityvalue;
 	int id;
 	TextView busestext, connectiontext, dealstext;
-	int hide = 0;
 	String loginemailid = "";
-	String defcityid = "3";
 	String[] emailitems = { "Booking History", "Logout" };
 	// Handler for call back to main thread
 
@@ -123,7 +119,6 @@ public class footertimetable extends Activity implements OnClickListener {
 			// fetch threw, msg.what is non-zero and only the dialog is closed.
 			sitesList = MyXMLHandler.sitesList;
 			int timetableidsize = sitesList.getTIMETABLEID().size();
-			String xx = String.valueOf(timetableidsize);
 			ArrayList<String> timetableid = sitesList.getTIMETABLEID();
 			ArrayList<String> bustype = sitesList.getBUSTYPE();
 			ArrayList<String> timetablename = sitesList.getTIMETABLENAME();
@@ -322,7 +317,6 @@ public class footertimetable extends Activity implements OnClickListener {
 			int cityidvalue = sitesList.getCITYID().size();
 			String x = String.valueOf(cityidvalue);
 			int citynamevalue = sitesList.getCITYNAME().size();
-			String y = String.valueOf(citynamevalue);
 
 			// items has 10 slots, so at most ten names fit. A longer list throws inside this try
 			// and leaves the names copied so far. Dialog positions follow the server's name order.

@@ -60,7 +60,6 @@ public class home extends Activity {
 		super.onCreate(savedInstanceState);
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
-		int height = display.getHeight();
 		String closestr = getIntent().getStringExtra("close");
 		dhj = this.getSharedPreferences("DHJ", Context.MODE_PRIVATE);
 		RelativeLayout mainscreen = new RelativeLayout(this);

@@ -38,15 +38,11 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 	RelativeLayout[] lowerBerthRows = new RelativeLayout[70];
 	TextView[] text = new TextView[70];
 	int incrmentby2 = 0;
-	int flag = 1;
-	int counter= 0;
-	int incflag = 0;
 	
 	/**
 	 * firstname, middlename, lastname and the seat label fields are shared by every row. Each
 	 * keeps its last value until a matching case overwrites it.
 	 */
-	String firstseat = "";
 	
 	int secondSeatNumber;
 	
@@ -135,13 +131,10 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 		 
 		 
 		 int freeseatsize = freeseat.size();
-		 String templfr = String.valueOf(freeseatsize);
 		
 		 int ladiesseatsize = ladiesseat.size();
-		 String templadies = String.valueOf(ladiesseatsize);
 		 
 		 int phoneseatsize = phoneseat.size();
-		 String templphone = String.valueOf(phoneseatsize);
 		
 		LinearLayout main = new LinearLayout(this);
 		main.setOrientation(LinearLayout.VERTICAL);
@@ -267,7 +260,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 							RelativeLayout.LayoutParams buttonloop3params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);	
 							buttonloop3.setId(145);
 							
-							String seatid2 = String.valueOf(i);
 							
 							if(i == 26) {
 								middlename = "A";
@@ -318,7 +310,6 @@ public class mumbaimagaraja extends Activity implements OnClickListener {
 									// upperPairSeatNumber runs over the odd numbers 27 to 37,
 									// matching the six cases below.
 									upperPairSeatNumber = i + 1;
-									String seatid3 = String.valueOf(upperPairSeatNumber);
 									
 									seatButtons[upperPairSeatNumber] = new RelativeLayout(this);
 									seatButtons[upperPairSeatNumber].setId(upperPairSeatNumber);

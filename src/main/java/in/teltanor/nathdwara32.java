@@ -69,7 +69,6 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 	 */
 	ArrayList<String> confirmseat = new ArrayList<String>();
 	
-	int incrmentby2=0;
 	
 	/**
 	 * Builds both decks in code, colours every seat from the seat lists, and wires each Continue
@@ -82,7 +81,6 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 	// otherwise it throws.
 	setContentView(R.layout.video);
 	Display display = getWindowManager().getDefaultDisplay();
-	int width = display.getWidth();
 	int height = display.getHeight();
 	
 	Bundle extras = getIntent().getExtras();
@@ -107,13 +105,10 @@ public class nathdwara32 extends TabActivity implements View.OnClickListener {
 	arrivaltime=extras.getString("arrivaltime");
 	
 	int freeseatsize=freeseat.size();
-	String freeseats=String.valueOf(freeseatsize);
 	
 	int ladiesseatsize=ladiesseat.size();
-	String ladiesseats=String.valueOf(ladiesseatsize);
 	
 	int phoneseatsize=phoneseat.size();
-	String phoneseats=String.valueOf(phoneseatsize);
 	
 	TabHost tabHost = getTabHost();
 	
@@ -728,7 +723,6 @@ if(phoneseat.contains("K"))
 		button6params.addRule(RelativeLayout.CENTER_IN_PARENT);
 	    
 		    seatButtons[q].setBackgroundResource(R.drawable.sleeperconfirmed);
-		  String seatcount=String.valueOf(q);
 		  text[q] = new TextView(this);
 		   text[q].setId(144);
 		   text[q].setText(firstname);
@@ -1168,7 +1162,6 @@ if(phoneseat.contains("R"))
 		   text[41+4].setTextSize(9);
 		   text[41+4].setTextColor(Color.BLACK);
 		   text[41+4].setGravity(Gravity.RIGHT);
-		   String testval=String.valueOf(pairedSeatIndex);
 		   RelativeLayout.LayoutParams text3params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   text3params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		   seatButtons[41+4].addView(text[41+4],text3params);
@@ -1197,7 +1190,6 @@ if(phoneseat.contains("R"))
 		   text[46].setTextSize(9);
 		   text[46].setTextColor(Color.BLACK);
 		   text[46].setGravity(Gravity.RIGHT);
-		   String test2=String.valueOf(46);
 		   RelativeLayout.LayoutParams text4params=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		   text4params.addRule(RelativeLayout.CENTER_IN_PARENT);
 			seatButtons[46].addView(text[46],text4params);
@@ -1571,7 +1563,6 @@ if(phoneseat.contains("R"))
 	    int maximumseatsize= Integer.valueOf(maximumseats);
 		String totalseat="";
 		int id = v.getId();
-		String idconvert = String.valueOf(id);
 		String idvalue="";
 		
 		// Ids above 20 are sleeper berths, labelled by letter; lower ids are numbered seats
@@ -1701,7 +1692,6 @@ if(phoneseat.contains("R"))
 		}
 		
 		      int seatsize=confirmseat.size();
-		      String seatnumber=String.valueOf(seatsize);
     
 		      for(int k=0;k<seatsize;k++){
           // Joins the choices with a trailing comma, for example ["A", "5"] becomes "A,5,".

@@ -68,13 +68,10 @@ public class newbus extends Activity implements OnClickListener{
 		
 		
 		int freeseatsize=freeseat.size();
-		String freeseatsize1 = String.valueOf(freeseatsize);
 
 		int ladiesseatsize=ladiesseat.size();
-		String ladiesseatsize1 = String.valueOf(ladiesseatsize);
 
 		int phoneseatsize=phoneseat.size();
-		String phoneseatsize1 = String.valueOf(phoneseatsize);
 
 
 		RelativeLayout.LayoutParams paramsme = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
@@ -714,7 +711,6 @@ public class newbus extends Activity implements OnClickListener{
 		String seatname ="";
 		String str ="";
 		int id=v.getId();
-		String id1 =String.valueOf(id);
 		String seatvalue ="";
 		// These checks reverse the ids set in onCreate: 1–7 map to A, 11–17 to B and 21–27 to C.
 		if(id==1){ seatvalue ="1A"; }
@@ -770,7 +766,6 @@ public class newbus extends Activity implements OnClickListener{
 		
 
 		int seatsize= confirmseat.size();
-		String seatsize1 = String.valueOf(seatsize);
 		for(int i=0;i<seatsize;i++){
 			seatname=confirmseat.get(i);
 			str += seatname +",";

@@ -77,11 +77,9 @@ public class registration extends Activity {
 	String sleepingcount;
 	SitesList sitesList2 = null;
 	int totalamount;
-	int noofsleepingseatsize=0;
 	String finalprice;
 	String JournyeyDate,isladiesvalue="";
 	String param1,noofsleepingseat,noofseatingseat;
-	int noofseatingarraysize=0;
 	static final int DATE_DIALOG_ID = 999;
 	String userid;
 	@Override
@@ -114,7 +112,6 @@ public class registration extends Activity {
 			JournyeyDate=tourdate;
 			
 			int confirmseatsize=confirmseat.size();
-			String confirmseatsizestring=String.valueOf(confirmseatsize);
 			
 		RelativeLayout mainscreen = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mainscreenparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
@@ -816,7 +813,6 @@ public class registration extends Activity {
 				
 				sitesList1 = MyXMLHandler.sitesList;
 				int arraysizebookingresult=sitesList1.getPHONEBOOKINGRESULT().size();
-				String arraysizebookingresultstring=String.valueOf(arraysizebookingresult);
 				
 				for (int i123 = 0; i123 < sitesList1.getPHONEBOOKINGRESULT().size(); i123++) {
 					phonebookingresult=(sitesList1.getPHONEBOOKINGRESULT().get(i123));

@@ -304,7 +304,6 @@ public class search extends Activity implements OnClickListener{
 		TableRow menu							= new  TableRow(this);
 		menu.setPadding(5, 5, 5, 5);
 		menu.setBackgroundColor(Color.WHITE);
-		int menuwidth=menu.getWidth();
 		TextView bustypetext			= new TextView(this);
 		bustypetext.setGravity(Gravity.LEFT);
 		bustypetext.setText("Bus Type");
@@ -699,15 +698,12 @@ public class search extends Activity implements OnClickListener{
 			
 			int freeseatsize=freeseat.size();
 			int freeseats=Integer.valueOf(freeseatsize);
-			String freeseat1							=	String.valueOf(freeseats);
 			
 			int ladiesseatsize=ladiesseat.size();
 			int ladiesseats=Integer.valueOf(ladiesseatsize);
-			String ladiesseat1							=	String.valueOf(ladiesseats);
 			
 			int phoneseatsize=phoneseat.size();
 			int phoneseats=Integer.valueOf(phoneseatsize);
-			String phoneseat1							=	String.valueOf(phoneseats);
 			
 			Intent in1=new Intent(search.this,seekbar.class);
 			

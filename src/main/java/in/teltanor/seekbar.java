@@ -95,8 +95,6 @@ public class seekbar extends Activity {
 
 	ArrayAdapter<String> spinnerArrayAdapter;
 	TextView ordertext;
-	int seatflag=0;
-	int sleepflag=0;
 	RelativeLayout bookseat;
 	RelativeLayout changeseat;
 	TextView changeseattext;
@@ -555,7 +553,6 @@ public class seekbar extends Activity {
 					// activity opens. An id that matches no block below starts nothing and shows
 					// no message.
 					int busid=Integer.valueOf(bustypeidclickval);
-					String  idinstring=String.valueOf(busid);
 				
 					if(busid==31){
 						Intent in1=new Intent(seekbar.this,Buschart31.class);

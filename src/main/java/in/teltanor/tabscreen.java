@@ -75,14 +75,11 @@ public class tabscreen extends Activity implements OnClickListener {
 	ProgressDialog progressDialog1;
 	Point screenSize;
 	BackgroundThread backgroundThread;
-	String homecityname = "";
 	ArrayAdapter<String> spinnerArrayAdapter, spinnerAdapter;
 	String loginemailid = "";
 	ArrayList<String> spinnerArray;
 	BackgroundThread1 backgroundThread1;
 	String defcityval = "";
-	int hide = 0;
-	String defcityid = "3";
 	String items[]=new String[7];
 	String emailitems[]={
 			"Booking History",
@@ -997,7 +994,6 @@ public class tabscreen extends Activity implements OnClickListener {
 			sitesList = MyXMLHandler.sitesList;// after parsing the data stored in
 			// Sitelist Variable
 			int timetableidsize = sitesList.getTIMETABLEID().size();
-			String t1 = String.valueOf(timetableidsize);
 			
 			/** retrieving from-city name from the default city id ***/
 			String frmcitydefaule = " ";
@@ -1043,7 +1039,6 @@ public class tabscreen extends Activity implements OnClickListener {
 			ArrayList<String> bustypeid = sitesList.getBUSTYPEID();
 			ArrayList<String> toatalseats = sitesList.getTOTALSEATS();
 			int bustypeidval = bustypeid.size();
-			String j1 = String.valueOf(bustypeidval);
 			Intent in1 = new Intent(tabscreen.this, search.class);
 			in1.putExtra("timetableid", timetableid);
 			in1.putExtra("bustype", bustype);
@@ -1108,7 +1103,6 @@ public class tabscreen extends Activity implements OnClickListener {
 									+ idv
 									+ "&jdt=" + currentdate);
 							
-					sourceUrl1.toString();
 					
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
