@@ -90,7 +90,7 @@ public class footertimetable extends Activity implements OnClickListener {
 	String frmcitydefaule = "";
 	String idv;
 	TextView defaultcity;
-	String[] items = new String[10], aStooges = { "Larry", "Moe", "Curly" };
+	String[] items = new String[10];
 	String tocityvalue;
 	int menu = 5;
 	public SharedPreferences dhj;

@@ -70,7 +70,6 @@ public class tabscreen extends Activity implements OnClickListener {
 	int id;
 	String defaultcityvalue;
 	String idv;
-	String[] aStooges = { "Larry", "Moe", "Curly" };
 	int menu = 5;
 	ProgressDialog progressDialog1;
 	Point screenSize;
