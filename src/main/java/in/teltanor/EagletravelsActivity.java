@@ -31,7 +31,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -43,7 +42,6 @@ import java.util.List;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class EagletravelsActivity extends Activity {
@@ -92,12 +90,7 @@ public void onCreate(Bundle savedInstanceState) {
 		URL sourceUrl1  =  new URL ( "http://travelapi.example/busapi/fromcity.aspx" );
 		MyXMLHandler myXMLHandler = new MyXMLHandler();
 		xr.setContentHandler(myXMLHandler);
-		InputStream sourceStream = sourceUrl1.openStream();
-		try {
-			xr.parse(new InputSource(sourceStream));
-		} finally {
-			sourceStream.close();
-		}
+		MyXMLHandler.parse(xr, sourceUrl1);
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getCITYNAME().size();i++)
 		{
@@ -121,12 +114,7 @@ public void onCreate(Bundle savedInstanceState) {
 		URL sourceUrl1  =  new URL ( "http://travelapi.example/busapi/ToCity.aspx" );
 		MyXMLHandler myXMLHandler = new MyXMLHandler();
 		xr.setContentHandler(myXMLHandler);
-		InputStream sourceStream = sourceUrl1.openStream();
-		try {
-			xr.parse(new InputSource(sourceStream));
-		} finally {
-			sourceStream.close();
-		}
+		MyXMLHandler.parse(xr, sourceUrl1);
 		sitesList = MyXMLHandler.sitesList;
 		for(int i=0;i<sitesList.getTOCITYNAME().size();i++)
 		{
@@ -717,12 +705,7 @@ Handler handler = new Handler()
 		
 		 					xr.setContentHandler(myXMLHandler);
 		
-		 					InputStream sourceStream = sourceUrl1.openStream();
-		 					try {
-		 						xr.parse(new InputSource(sourceStream));
-		 					} finally {
-		 						sourceStream.close();
-		 					}
+		 					MyXMLHandler.parse(xr, sourceUrl1);
 		 				}
  				 
  				 else {
@@ -748,12 +731,7 @@ Handler handler = new Handler()
 		
  					 	xr.setContentHandler(myXMLHandler);
 		
- 					 	InputStream sourceStream = sourceUrl1.openStream();
- 					 	try {
- 					 		xr.parse(new InputSource(sourceStream));
- 					 	} finally {
- 					 		sourceStream.close();
- 					 	}
+ 					 	MyXMLHandler.parse(xr, sourceUrl1);
 		
  				 }
  					Message m = handler.obtainMessage();

@@ -1,7 +1,13 @@
 package in.teltanor;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -26,6 +32,18 @@ public class MyXMLHandler extends DefaultHandler {
 
 	public static void setSitesList(SitesList sitesList) {
 		MyXMLHandler.sitesList = sitesList;
+	}
+
+	/**
+	 * Parses the XML at this address with this reader, then closes the connection's stream.
+	 */
+	public static void parse(XMLReader reader, URL url) throws IOException, SAXException {
+		InputStream in = url.openStream();
+		try {
+			reader.parse(new InputSource(in));
+		} finally {
+			in.close();
+		}
 	}
 
 	/**

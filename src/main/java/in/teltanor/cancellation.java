@@ -36,7 +36,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,7 +44,6 @@ import java.util.List;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class cancellation extends Activity{
@@ -883,12 +881,7 @@ try{
 	MyXMLHandler myXMLHandler = new MyXMLHandler();
 	xr.setContentHandler(myXMLHandler);
 
-	InputStream sourceStream = sourceUrl1.openStream();
-	try {
-		xr.parse(new InputSource(sourceStream));
-	} finally {
-		sourceStream.close();
-	}
+	MyXMLHandler.parse(xr, sourceUrl1);
 	handler.sendMessage(handler.obtainMessage());
 	
 	

@@ -28,7 +28,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import java.util.List;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class cancellationsearch extends Activity {
@@ -632,12 +630,7 @@ proceed.setOnClickListener(new OnClickListener() {
 		           			MyXMLHandler myXMLHandler1 = new MyXMLHandler();
 		           			xr.setContentHandler(myXMLHandler1);
 		           			
-		           			InputStream canin = sourceUrl1.openStream();
-		           			try {
-		           				xr.parse(new InputSource(canin));
-		           			} finally {
-		           				canin.close();
-		           			}
+		           			MyXMLHandler.parse(xr, sourceUrl1);
 		           			sitesList = MyXMLHandler.sitesList;
 		           			
 	                    for(int i=0;i<sitesList.getCANRESULT().size();i++)

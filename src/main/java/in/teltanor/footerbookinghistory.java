@@ -31,14 +31,12 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class footerbookinghistory extends Activity implements OnClickListener {
@@ -376,12 +374,7 @@ public class footerbookinghistory extends Activity implements OnClickListener {
 		         MyXMLHandler myXMLHandler = new MyXMLHandler();
 		         
 		         xr.setContentHandler(myXMLHandler);
-		         InputStream sourceStream = sourceUrl.openStream();
-		         try {
-		        	 xr.parse(new InputSource(sourceStream));
-		         } finally {
-		        	 sourceStream.close();
-		         }
+		         MyXMLHandler.parse(xr, sourceUrl);
 		         sitesList= MyXMLHandler.sitesList;
 				 // Get Getter values    	     		          
 				 for(j=0;j<sitesList.getBOOKINGDATE().size();j++)

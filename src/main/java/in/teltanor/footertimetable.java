@@ -29,7 +29,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +37,6 @@ import java.util.Calendar;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 /**
@@ -205,12 +203,7 @@ public class footertimetable extends Activity implements OnClickListener {
 
 					// MyXMLHandler fills its static sitesList during this parse, which is why the
 					// handler reads that field rather than this local handler.
-					InputStream sourceStream = sourceUrl1.openStream();
-					try {
-						xr.parse(new InputSource(sourceStream));
-					} finally {
-						sourceStream.close();
-					}
+					MyXMLHandler.parse(xr, sourceUrl1);
 					parsed = true;
 
 				} catch (Exception e) {
@@ -307,12 +300,7 @@ public class footertimetable extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			InputStream sourceStream = sourceUrl1.openStream();
-			try {
-				xr.parse(new InputSource(sourceStream));
-			} finally {
-				sourceStream.close();
-			}
+			MyXMLHandler.parse(xr, sourceUrl1);
 			sitesList = MyXMLHandler.sitesList;
 			int cityidvalue = sitesList.getCITYID().size();
 			String x = String.valueOf(cityidvalue);
@@ -690,12 +678,7 @@ public class footertimetable extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			InputStream sourceStream = sourceUrl1.openStream();
-			try {
-				xr.parse(new InputSource(sourceStream));
-			} finally {
-				sourceStream.close();
-			}
+			MyXMLHandler.parse(xr, sourceUrl1);
 			sitesList = MyXMLHandler.sitesList;
 
 			// Three cities per table row, separated by blank spacers

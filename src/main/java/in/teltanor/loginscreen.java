@@ -27,7 +27,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.regex.Matcher;
@@ -36,7 +35,6 @@ import java.util.regex.Pattern;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class loginscreen extends Activity {
@@ -346,12 +344,7 @@ public class loginscreen extends Activity {
 
 						MyXMLHandler myXMLHandler = new MyXMLHandler();
 						xr.setContentHandler(myXMLHandler);
-						InputStream sourceStream = sourceUrl1.openStream();
-						try {
-							xr.parse(new InputSource(sourceStream));
-						} finally {
-							sourceStream.close();
-						}
+						MyXMLHandler.parse(xr, sourceUrl1);
 						sitesList = myXMLHandler.sitesList;
 						
 					} catch (Exception e) {

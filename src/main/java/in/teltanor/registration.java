@@ -31,7 +31,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -43,7 +42,6 @@ import java.util.regex.Pattern;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class registration extends Activity {
@@ -398,12 +396,7 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				InputStream sourceStream = sourceUrl.openStream();
-				try {
-					xr.parse(new InputSource(sourceStream));
-				} finally {
-					sourceStream.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl);
 
 				sitesList = MyXMLHandler.sitesList;
 				int arraysize=(sitesList.getBOARDINGPOINTID().size());
@@ -750,12 +743,7 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				InputStream sourceStream = sourceUrl1.openStream();
-				try {
-					xr.parse(new InputSource(sourceStream));
-				} finally {
-					sourceStream.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl1);
 				
 				sitesList2 = MyXMLHandler.sitesList;
 				int arraysizeofseatingtype=sitesList2.getTOTALSEATINGSEATS().size();
@@ -804,12 +792,7 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler2 = new MyXMLHandler();
 				xr1.setContentHandler(myXMLHandler2);
-				InputStream sourceStream2 = sourceUrl2.openStream();
-				try {
-					xr1.parse(new InputSource(sourceStream2));
-				} finally {
-					sourceStream2.close();
-				}
+				MyXMLHandler.parse(xr1, sourceUrl2);
 				
 				sitesList1 = MyXMLHandler.sitesList;
 				int arraysizebookingresult=sitesList1.getPHONEBOOKINGRESULT().size();
@@ -884,12 +867,7 @@ public class registration extends Activity {
 
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
-				InputStream sourceStream = sourceUrl1.openStream();
-				try {
-					xr.parse(new InputSource(sourceStream));
-				} finally {
-					sourceStream.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl1);
 				
 				sitesList2 = MyXMLHandler.sitesList;
 				int arraysizeofseatingtype=sitesList2.getTOTALSEATINGSEATS().size();

@@ -28,14 +28,12 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class search extends Activity implements OnClickListener{
@@ -600,12 +598,7 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				InputStream in = sourceUrl1.openStream();
-				try {
-					xr.parse(new InputSource(in));
-				} finally {
-					in.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl1);
 
 				sitesList 				= myXMLHandler.sitesList;
 				freeseat						=	sitesList.getFREESEATNO();
@@ -624,12 +617,7 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				InputStream in = sourceUrl1.openStream();
-				try {
-					xr.parse(new InputSource(in));
-				} finally {
-					in.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl1);
 
 				sitesList1 				= myXMLHandler.sitesList;
 				ladiesseat					=sitesList1.getLADIESSEATSNO();
@@ -650,12 +638,7 @@ public class search extends Activity implements OnClickListener{
 				MyXMLHandler myXMLHandler = new MyXMLHandler();
 				xr.setContentHandler(myXMLHandler);
 
-				InputStream in = sourceUrl1.openStream();
-				try {
-					xr.parse(new InputSource(in));
-				} finally {
-					in.close();
-				}
+				MyXMLHandler.parse(xr, sourceUrl1);
 
 				sitesList2 					= myXMLHandler.sitesList;
 				phoneseat						=sitesList2.getPHONESEATSNO();

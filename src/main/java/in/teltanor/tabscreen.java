@@ -35,7 +35,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,7 +42,6 @@ import java.util.Calendar;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 public class tabscreen extends Activity implements OnClickListener {
@@ -111,12 +109,7 @@ public class tabscreen extends Activity implements OnClickListener {
 			MyXMLHandler myXMLHandler = new MyXMLHandler();
 			xr.setContentHandler(myXMLHandler);
 
-			InputStream sourceStream = sourceUrl1.openStream();
-			try {
-				xr.parse(new InputSource(sourceStream));
-			} finally {
-				sourceStream.close();
-			}
+			MyXMLHandler.parse(xr, sourceUrl1);
 
 			sitesList = MyXMLHandler.sitesList;
 
@@ -492,12 +485,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
 
-					InputStream sourceStream = sourceUrl1.openStream();
-					try {
-						xr.parse(new InputSource(sourceStream));
-					} finally {
-						sourceStream.close();
-					}
+					MyXMLHandler.parse(xr, sourceUrl1);
 
 					sitesList = MyXMLHandler.sitesList;
 
@@ -1106,12 +1094,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
 
-					InputStream sourceStream = sourceUrl1.openStream();
-					try {
-						xr.parse(new InputSource(sourceStream));
-					} finally {
-						sourceStream.close();
-					}
+					MyXMLHandler.parse(xr, sourceUrl1);
 					parsed = true;
 
 				} catch (Exception e) {
