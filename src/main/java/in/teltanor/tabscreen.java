@@ -77,7 +77,7 @@ public class tabscreen extends Activity implements OnClickListener {
 	ArrayList<String> spinnerArray;
 	BackgroundThread1 backgroundThread1;
 	String defcityval = "";
-	String items[]=new String[7];
+	String items[]=new String[0];
 	String emailitems[]={
 			"Booking History",
 			"Logout"
@@ -115,6 +115,7 @@ public class tabscreen extends Activity implements OnClickListener {
 
 			int ds = sitesList.getHOMEDEFAULTCITYID().size();
 			int dk = sitesList.getHOMEDEFAULTCITYNAME().size();
+			items = new String[dk];
 			for (int i = 0; i < sitesList.getHOMEDEFAULTCITYNAME().size(); i++) {
 
 				String city = sitesList.getHOMEDEFAULTCITYNAME().get(i);

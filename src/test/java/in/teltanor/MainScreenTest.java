@@ -57,4 +57,14 @@ public class MainScreenTest extends Steps {
 		assertTrue(buses.contains("Rajkot-Ahmedabad, Date : " + mdy(LocalDate.now())));
 		assertTrue(buses.contains("2x2 AC Seater\n06:30\n11:00\nRs. 250"));
 	}
+
+	@Test
+	public void withNoServerTheDefaultCityChooserOpensEmpty() throws Exception {
+		loginscreen login = login("ravi.main3@mail.example", "9876543210", false);
+		offline();
+		tabscreen main = next(login, tabscreen.class);
+		main.findViewById(199).performClick();
+		idle();
+		assertEquals(0, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount());
+	}
 }

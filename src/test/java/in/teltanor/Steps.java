@@ -65,6 +65,11 @@ public abstract class Steps {
 		return open(screen, intent);
 	}
 
+	/** The network as the app meets it with no server answering; the next test's start restores it. */
+	static void offline() {
+		System.setProperty("http.proxyPort", "1");
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
