@@ -591,6 +591,7 @@ public class tabscreen extends Activity implements OnClickListener {
 						blank.setGravity(Gravity.CENTER_HORIZONTAL);
 						row1.addView(blank,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 										
+						if (i + 1 < ds) {
 						RelativeLayout secondblog = new RelativeLayout(this);
 						LayoutParams secondblogparams = new LayoutParams(
 								width*7/25, LayoutParams.WRAP_CONTENT);
@@ -657,6 +658,7 @@ public class tabscreen extends Activity implements OnClickListener {
 						}
 						secondblog.addView(cityLabels[homecityidsecondintvalue], t1params);
 						row1.addView(secondblog, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+						}
 						
 						
 						 RelativeLayout blank2 = new RelativeLayout(this);
@@ -672,6 +674,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					        blank2.setGravity(Gravity.CENTER_HORIZONTAL);
 					        row1.addView(blank2,LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 					
+					if (i + 2 < ds) {
 					RelativeLayout thirdblog = new RelativeLayout(this);
 					LayoutParams thirdblogparams = new LayoutParams(
 							width*7/25, LayoutParams.WRAP_CONTENT);
@@ -744,6 +747,7 @@ public class tabscreen extends Activity implements OnClickListener {
 					
 					thirdblog.addView(cityLabels[homecityidthirdintvalue], t2params);
 					row1.addView(thirdblog, LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+					}
 					
 					
 					 RelativeLayout lastblank = new RelativeLayout(this);

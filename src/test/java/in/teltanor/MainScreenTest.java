@@ -50,7 +50,11 @@ public class MainScreenTest extends Steps {
 		assertEquals("1", prefs().getString("defaultcityvalue", null));
 
 		main = next(main, tabscreen.class);
-		assertTrue(shown(main).contains("Default City : Rajkot"));
+		String tiles = shown(main);
+		assertTrue(tiles.contains("Default City : Rajkot"));
+		// five destinations: the last row holds two tiles
+		for (String city : new String[] { "Jamnagar", "Ahmedabad", "Surat", "Mumbai", "Pune" })
+			assertTrue(city, tiles.contains("\n" + city + "\n"));
 		main.findViewById(3).performClick();
 		done(main.backgroundThread);
 		String buses = shown(next(main, search.class));
