@@ -628,6 +628,10 @@ Handler handler = new Handler()
 	 
 	 public void handleMessage(android.os.Message msg) { 		
 		 progressDialog.dismiss(); 
+		 if (msg.what != 0) {
+			 Toast.makeText(EagletravelsActivity.this, "Sorry , We are facing some problem", Toast.LENGTH_LONG).show();
+			 return;
+		 }
  		String fromcityvalue =fromcity.getText().toString();	
  		String tocityvalue =tocity.getText().toString();
  		String tourdate =calandertext.getText().toString().replaceAll(" ", "");
@@ -739,6 +743,7 @@ Handler handler = new Handler()
  		 } 
  			catch (Exception e) {
  					System.out.println("XML Pasing Excpetion = " + e);
+ 					handler.sendEmptyMessage(1);
  					} 
  			} 
  	}

@@ -34,7 +34,7 @@ public class SearchTest extends Steps {
 	}
 
 	@Test
-	public void missingOrSameCitiesAndPastDatesAreRefused() throws Exception {
+	public void missingSameOrUnknownCitiesAndPastDatesAreRefused() throws Exception {
 		EagletravelsActivity form = open(EagletravelsActivity.class);
 		tap(form, "Search Bus");
 		assertEquals("Required", form.fromcity.getError().toString());
@@ -49,5 +49,12 @@ public class SearchTest extends Steps {
 		tap(form, "Search Bus");
 		assertEquals("Invalid date", ShadowToast.getTextOfLatestToast());
 		assertNull(form.backgroundThread);
+
+		form.tocity.setText("Atlantis");
+		pickDate(form.calandertext, LocalDate.now());
+		tap(form, "Search Bus");
+		done(form.backgroundThread);
+		assertEquals("Sorry , We are facing some problem", ShadowToast.getTextOfLatestToast());
+		assertFalse(form.progressDialog.isShowing());
 	}
 }
