@@ -913,6 +913,7 @@ public class registration extends Activity {
 
 			catch (Exception e) {
 				System.out.println("XML Pasing Excpetion = " + (e));
+				Toast.makeText(registration.this, "Sorry , Your Ticket is not confirm due to some problem", Toast.LENGTH_LONG).show();
 			}
 		}
 

@@ -110,6 +110,13 @@ public class BookingTest extends Steps {
 		registration passenger = seats(departure(results, "2x2 Non-AC Seater"), Buschart11.class, "7", "8");
 		passenger.namevalue.setText("Ravi Shah");
 		passenger.emailvalue.setText("ravi.shah@mail.example");
+		offline();
+		tap(passenger, "Pay Now");
+		done(passenger.backgroundThread1);
+		assertEquals("Sorry , Your Ticket is not confirm due to some problem", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(passenger).getNextStartedActivity());
+
+		bookingServer();
 		tap(passenger, "Pay Now");
 		done(passenger.backgroundThread1);
 		Intent browser = shadowOf(passenger).getNextStartedActivity();
