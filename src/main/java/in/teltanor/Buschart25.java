@@ -286,6 +286,7 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			 k = j + 1;
 			btn[k] = new RelativeLayout(this);
 			btn[k].setId(k);
+			btn[k].setBackgroundResource(R.drawable.sleeperconfirmed);
 
 			if (k== 36) {
 				lastname = "G";
@@ -332,7 +333,6 @@ public class Buschart25 extends TabActivity implements OnClickListener {
 			}
 
 			LayoutParams f2 = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-			btn[k].setBackgroundResource(R.drawable.sleeperconfirmed);
 			f2.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 			btn[k].addView(text[k], f2);
